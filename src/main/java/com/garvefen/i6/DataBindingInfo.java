@@ -1,0 +1,7 @@
+package com.garvefen.i6;
+
+/**
+ * Declares no members; code using it depends only on the type.
+ */
+public class DataBindingInfo {
+}

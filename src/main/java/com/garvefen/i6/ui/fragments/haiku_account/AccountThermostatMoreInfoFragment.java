@@ -1,0 +1,42 @@
+package com.garvefen.i6.ui.fragments.haiku_account;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.garvefen.i6.R;
+import com.garvefen.i6.databinding.FragmentAccountThermostatMoreInfoBinding;
+import com.garvefen.i6.ui.fragments.HaikuFragment;
+
+public class AccountThermostatMoreInfoFragment extends HaikuFragment {
+    FragmentAccountThermostatMoreInfoBinding mBinding;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_thermostat_more_info, container, false);
+        View view = mBinding.getRoot();
+
+        setTitle(getString(R.string.thermostat_moreinfo_header_page));
+
+        return view;
+    }
+    public static AccountThermostatMoreInfoFragment newInstance() {
+        AccountThermostatMoreInfoFragment accountThermostatMoreInfoFragment = new AccountThermostatMoreInfoFragment();
+
+        return accountThermostatMoreInfoFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public int onBackPressed() {
+        return 1;
+    }
+}

@@ -1,0 +1,100 @@
+package com.garvefen.i6.ui.fragments.troubleshooting;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.garvefen.i6.R;
+import com.garvefen.i6.databinding.FragmentResetProductRemoteBinding;
+import com.garvefen.i6.models.Device;
+import com.garvefen.i6.ui.fragments.HaikuFragment;
+import com.garvefen.i6.utils.Utils;
+
+/**
+ * Screen that explains how to reset a product via remote control
+ */
+public class ResetProductRemoteFragment extends HaikuFragment {
+    private static final String TAG = ResetProductRemoteFragment.class.getSimpleName();
+    private FragmentResetProductRemoteBinding mBinding;
+    private String mUserFriendlyDeviceType;
+    private Device mDevice;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Without this, onCreateOptionsMenu is never called and the confirm button does not
+        // appear.
+        setHasOptionsMenu(true);
+        mBinding = DataBindingUtil.inflate(inflater
+                , R.layout.fragment_reset_product_remote
+                , container
+                , false);
+        // mDevice must already be set through setDevice, or getDeviceType() throws a
+        // NullPointerException here.
+        mUserFriendlyDeviceType = Utils.getFriendlyGenericDeviceType(getContext(), mDevice.getDeviceType(), false);
+        setTitle(getString(R.string.reset_product, mUserFriendlyDeviceType));
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // init needs mBinding, which onCreateView has already inflated by this point.
+        init();
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.action_bar_confirmation_button, menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The confirm button leaves the screen the same way the back key does. Other items fall
+        // through to the base class.
+        if (R.id.confirmBtn == item.getItemId()) {
+            mainActivity.onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    private void init() {
+        // set labels
+        mBinding.instruction1.instructionLabel.labelText.setText(R.string.label_1);
+        mBinding.instruction2.instructionLabel.labelText.setText(R.string.label_2);
+        mBinding.instruction3.instructionLabel.labelText.setText(R.string.label_3);
+        // set instructions
+        mBinding.instruction1.instructionTitle.setText(R.string.press_hold_fan_power);
+        mBinding.instruction1.instructionText.setText(R.string.press_hold_fan_power_description);
+        mBinding.instruction2.instructionTitle.setText(R.string.tap_speed_minus);
+        mBinding.instruction2.instructionText.setText(R.string.tap_speed_minus_description);
+        // Step 3 reuses the shared "finish" title, but its description is specific to the remote
+        // reset.
+        mBinding.instruction3.instructionTitle.setText(R.string.finish);
+        mBinding.instruction3.instructionText.setText(R.string.finish_remote_reset_description);
+    }
+
+    /**
+     * Sets the device whose type is shown in the title
+     *
+     * @param device the device to reset
+     */
+    public void setDevice(Device device) {
+        // Must be called before the fragment's view is created, because onCreateView reads the
+        // device type.
+        this.mDevice = device;
+    }
+
+    @Override
+    public int onBackPressed() {
+        return 1;
+    }
+}

@@ -1,0 +1,44 @@
+package com.garvefen.i6.ui.fragments.whats_new;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.garvefen.i6.R;
+import com.garvefen.i6.databinding.FragmentWhatsNewNoSwitchesNecessaryBinding;
+import com.garvefen.i6.ui.fragments.BaseIntroFragment;
+
+/**
+ * Second page of the what's-new pager, at position WHATS_NEW_NO_SWITCHES_NECESSARY. It only
+ * inflates its layout. WhatsNewFragment sets its back-button flag before adding it.
+ */
+public class WhatsNewNoSwitchesNecessaryFragment extends BaseIntroFragment {
+
+    private static final String TAG = "WhatsNewNoSwitchesNecessaryFragment";
+
+    private FragmentWhatsNewNoSwitchesNecessaryBinding mBinding;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        mBinding = DataBindingUtil.inflate(
+                inflater, R.layout.fragment_whats_new_no_switches_necessary, container, false);
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public int onBackPressed() {
+        // Returns the same codes as the host: 1 when a back button is shown, otherwise 71828.
+        if (shouldShowBackButton()) {
+            return 1;
+        }
+
+        return 71828;
+    }
+
+}
