@@ -12,14 +12,15 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 
-import org.b.a.a_2;
-import org.b.a.ak;
-import org.b.a.ax;
-import org.b.a.be;
-import org.b.a.v;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.xbill.DNS.ARecord;
+import org.xbill.DNS.Lookup;
+import org.xbill.DNS.Record;
+import org.xbill.DNS.SimpleResolver;
+import org.xbill.DNS.TextParseException;
+import org.xbill.DNS.Type;
 
 public class DnsQueryTask extends ApiTask {
 	@NonNull
@@ -42,7 +43,7 @@ public class DnsQueryTask extends ApiTask {
 		new AsyncWorker() {
 			@Override
 			public void run() {
-				ax srv;
+				SimpleResolver srv;
 				try {
 					DnsQueryResult result = new DnsQueryResult();
 					result.server = config.getDnsServer();
@@ -51,17 +52,17 @@ public class DnsQueryTask extends ApiTask {
 					// Set before the lookup so actualResults is never null, even when no records
 					// come back; toJson iterates it unchecked.
 					result.actualResults = new ArrayList<String>();
-					srv = new ax(config.getDnsServer(), getContext());
-					srv.a(InetAddress.getByName(config.getDnsServer()));
+					srv = new SimpleResolver(config.getDnsServer());
+					srv.setAddress(InetAddress.getByName(config.getDnsServer()));
 
-					v lookup = new v(config.getHostToResolve(), 1, getContext());
-					lookup.a(srv);
+					Lookup lookup = new Lookup(config.getHostToResolve(), Type.A);
+					lookup.setResolver(srv);
 
-					ak[] r = lookup.d();
+					Record[] r = lookup.run();
 					if (r != null && r.length > 0) {
 						for (int i = 0; i < r.length; i++) {
-							a_2 aRec = (a_2) r[i];
-							String rawAddress = aRec.b_().getHostAddress();
+							ARecord aRec = (ARecord) r[i];
+							String rawAddress = aRec.getAddress().getHostAddress();
 
 							result.actualResults.add(rawAddress);
 						}
@@ -70,12 +71,12 @@ public class DnsQueryTask extends ApiTask {
 					// Cancellation is checked only after the lookup, so a cancelled task skips the
 					// report and finishes with false.
 					if (isCancelled()) {
-						done(false);
+						done2(false);
 						return;
 					}
 
 					getApi().reportDnsQueryResult(result);
-				} catch (be e) {
+				} catch (TextParseException e) {
 					e.printStackTrace();
 				} catch (UnknownHostException e) {
 					e.printStackTrace();
@@ -83,7 +84,7 @@ public class DnsQueryTask extends ApiTask {
 
 				// Reached after a successful report or after a caught exception; in the latter
 				// case nothing was reported, yet the task still completes with true.
-				done(true);
+				done2(true);
 			}
 		}.start();
 	}

@@ -51,11 +51,11 @@ public class SpeedTestTask extends ApiTask {
 			// this callback finishes the task.
 			public void onSpeedTestComplete(Void unused) {
 				if (isCancelled()) {
-					done(false);
+					done2(false);
 					return;
 				}
 
-				done(true);
+				done2(true);
 			}
 
 			@Override

@@ -45,19 +45,19 @@ public class TracerouteTask extends ApiTask {
 			TraceHopEntry hop = result.hops[i];
 
 			if (hop == null) {
-				if ((i + 1) > result.maxHops) break;
+				if ((i + 1) > result.firstHop) break;
 
 				sb.append((i + 1) + ": *");
 			} else {
-				if (hop.ttl > result.maxHops) break;
+				if (hop.ttl > result.firstHop) break;
 
 				sb.append(hop.ttl);
 				sb.append(": ");
-				sb.append(hop.address);
+				sb.append(hop.host);
 				sb.append("\t");
 
-				if (hop.rtt == -1) sb.append("*");
-				else sb.append(hop.rtt).append("ms");
+				if (hop.latency == -1) sb.append("*");
+				else sb.append(hop.latency).append("ms");
 			}
 
 			if (i < result.hops.length - 1) sb.append("\n");
@@ -71,7 +71,7 @@ public class TracerouteTask extends ApiTask {
 		// Hops are traced one at a time: each result calls this again, so an empty queue completes
 		// the task.
 		if (hops.size() == 0) {
-			done(true);
+			done2(true);
 			return;
 		}
 
@@ -100,7 +100,7 @@ public class TracerouteTask extends ApiTask {
 				}
 
 				if (isCancelled()) {
-					done(false);
+					done2(false);
 					return;
 				}
 

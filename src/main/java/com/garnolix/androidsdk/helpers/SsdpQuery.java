@@ -81,14 +81,15 @@ public class SsdpQuery {
         public void run() {
             Log2.c("SSDPQuery","run");
             try {
-                // This is the standard SSDP multicast group, used with port 1900.
-                InetAddress address = InetAddress.getByName("239.255.255.250");
+                // The standard SSDP multicast group, used with port 1900, unless the system
+                // property ssdp.address names a (unicast) responder to ask instead.
+                InetAddress address = InetAddress.getByName(System.getProperty("ssdp.address", "239.255.255.250"));
 
-                socket = new MulticastSocket(1900);
+                socket = new MulticastSocket(address.isMulticastAddress() ? 1900 : 0);
                 // The 1 s receive timeout lets the loop check for interruption. It also drives
                 // retransmission, which happens on every 15th timeout since the last resend.
                 socket.setSoTimeout(1000);
-                socket.joinGroup(address);
+                if (address.isMulticastAddress()) socket.joinGroup(address);
 
                 LinkedList<String> transmissions = new LinkedList<>();
                 if (searchTargets != null) {

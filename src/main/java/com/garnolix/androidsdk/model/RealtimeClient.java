@@ -101,7 +101,7 @@ public class RealtimeClient extends BaseClient {
   }
 
   @Override
-  public void reportDnsQueryResult(DnsQueryTask.Result dnsQueryResult) {
+  public void reportDnsQueryResult(DnsQueryTask.DnsQueryResult dnsQueryResult) {
     JSONObject dnsQueryResultObject = new JSONObject();
 
     try {

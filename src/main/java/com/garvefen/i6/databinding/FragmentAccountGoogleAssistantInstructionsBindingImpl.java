@@ -141,6 +141,11 @@ public class FragmentAccountGoogleAssistantInstructionsBindingImpl extends Fragm
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passed down so the included rows observe with the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);

@@ -31,7 +31,7 @@ public abstract class HttpTask {
     public static final String USER_ALREADY_EXISTS = "7001";
     public static final String UNPROCESSABLE_ENTITY = "422";
 
-    protected String baseURL = "https://api.fancloud.example";
+    protected String baseURL = System.getProperty("cloud.url", "https://api.fancloud.example");
 
     /**
      * These token objects are shared and changed in place, so any reference returned by a getter

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatSeekBar;
+import android.support.v7.widget.AppCompatSeekBar;
 
 import com.garvefen.i6.R;
 import com.garvefen.i6.Styleables;

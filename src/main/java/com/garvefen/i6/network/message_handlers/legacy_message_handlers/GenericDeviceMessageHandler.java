@@ -58,7 +58,7 @@ public class GenericDeviceMessageHandler extends LegacyMessageHandler {
         if (checkMessage(message, index)) return;
 
         boolean isThisOn = Utils.isThisOn(message[index]);
-        mHaikuDevice.setAreIndicatorsEnabled(isThisOn, false);
+        mHaikuDevice.getAdvancedSettingsService().setIndicatorsEnabled(isThisOn, false);
     }
 
     private void handleBeeperMessage(String iotaMessage, String[] message, int index) {

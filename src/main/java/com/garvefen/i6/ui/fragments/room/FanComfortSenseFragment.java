@@ -304,7 +304,7 @@ public class FanComfortSenseFragment extends HaikuFragment {
         mBinding.idealTemperatureContainer.headerAndFieldLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                List<CharSequence> temperatureList =
+                List<String> temperatureList =
                         Utils.getIdealTemperatureList(getContext(), sharedPreferences);
 
                 // If the shown text is not in the list, indexOf gives -1 and no entry is

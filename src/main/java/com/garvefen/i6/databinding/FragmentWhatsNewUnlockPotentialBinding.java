@@ -1,0 +1,45 @@
+package com.garvefen.i6.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.garvefen.i6.R;
+
+/**
+ * Holds the views of fragment_whats_new_unlock_potential.
+ */
+public abstract class FragmentWhatsNewUnlockPotentialBinding extends ViewDataBinding {
+    protected FragmentWhatsNewUnlockPotentialBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentWhatsNewUnlockPotentialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentWhatsNewUnlockPotentialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentWhatsNewUnlockPotentialBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_whats_new_unlock_potential, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static FragmentWhatsNewUnlockPotentialBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentWhatsNewUnlockPotentialBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentWhatsNewUnlockPotentialBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_whats_new_unlock_potential, null, false, bindingComponent);
+    }
+    public static FragmentWhatsNewUnlockPotentialBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentWhatsNewUnlockPotentialBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentWhatsNewUnlockPotentialBinding)bind(bindingComponent, view, R.layout.fragment_whats_new_unlock_potential);
+    }
+}

@@ -1,0 +1,49 @@
+package com.garvefen.i6.models.services;
+
+import com.garvefen.i6.models.DeviceStatus;
+
+import io.reactivex.ObservableEmitter;
+
+import java.util.List;
+
+/**
+ * Sleep settings of one device. Each setter emits a DeviceStatus (200 to 202) before storing the
+ * value; with fromUser true the device proxy sends the new value to the device.
+ */
+public class SleepSettingsService extends BaseService {
+
+    private Boolean mSleepEnabled = DEFAULT_BOOLEAN_VALUE;
+    private Integer mIdealTemperature = DEFAULT_INTEGER_VALUE;
+    private Integer mWakeUpLightPercent = DEFAULT_INTEGER_VALUE;
+
+    public SleepSettingsService(String deviceId, List<ObservableEmitter<? super DeviceStatus>> emitterList) {
+        super(deviceId, emitterList);
+    }
+
+    public Boolean isSleepEnabled() {
+        return mSleepEnabled;
+    }
+
+    public void setSleepEnabled(Boolean sleepEnabled, boolean fromUser) {
+        super.emit(new DeviceStatus(mDeviceId, 200, sleepEnabled, fromUser));
+        mSleepEnabled = sleepEnabled;
+    }
+
+    public Integer getIdealTemperature() {
+        return mIdealTemperature;
+    }
+
+    public void setIdealTemperature(Integer idealTemperature, boolean fromUser) {
+        super.emit(new DeviceStatus(mDeviceId, 201, idealTemperature, fromUser));
+        mIdealTemperature = idealTemperature;
+    }
+
+    public Integer getWakeUpLightPercent() {
+        return mWakeUpLightPercent;
+    }
+
+    public void setWakeUpLightPercent(Integer wakeUpLightPercent, boolean fromUser) {
+        super.emit(new DeviceStatus(mDeviceId, 202, wakeUpLightPercent, fromUser));
+        mWakeUpLightPercent = wakeUpLightPercent;
+    }
+}
