@@ -19,6 +19,7 @@ import java.net.DatagramSocket;
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -56,7 +57,8 @@ public class Rx2DnssdBindable implements Rx2Dnssd {
                     for (Record record : query(type, Type.PTR)) {
                         if (!(record instanceof PTRRecord)) continue;
                         Name instance = ((PTRRecord) record).getTarget();
-                        String name = instance.getLabelString(0);
+                        byte[] label = instance.getLabel(0);
+                        String name = new String(label, 1, label[0] & 0xff, StandardCharsets.UTF_8);
                         boolean lost = record.getTTL() == 0;
                         if (lost ? found.remove(name) : found.add(name)) {
                             emitter.onNext(new BonjourService(name, regType, domain, lost, null, 0,
