@@ -1,0 +1,165 @@
+package com.garvefen.i6;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.DhcpInfo;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.cloud.CloudServer;
+import stubs.diagnostics.DiagnosticsServer;
+
+/**
+ * Starts the app the way its users do, for the start command (AppStart) and the tests: the host
+ * stand-ins (cloud, diagnostics) in this process, the settings that point the app at them, the
+ * Wi-Fi state of this "phone", and the manifest's launcher activity through the real HaikuApp.
+ */
+public final class AppHost {
+
+    private static CloudServer sCloud;
+    private static DiagnosticsServer sDiagnostics;
+
+    private AppHost() {
+    }
+
+    /** Starts the stand-ins once per JVM (stopped when it exits) and sets cloud.url / garnolix.url. */
+    public static synchronized void startStandIns() throws IOException {
+        if (sCloud == null) {
+            sCloud = CloudServer.start(0);
+            sDiagnostics = DiagnosticsServer.start("127.0.0.1", 0);
+            final CloudServer cloud = sCloud;
+            final DiagnosticsServer diagnostics = sDiagnostics;
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+                cloud.stop();
+                diagnostics.stop();
+            }));
+        }
+        System.setProperty("cloud.url", sCloud.getUrl());
+        System.setProperty("garnolix.url", sDiagnostics.getUrl());
+        // The device stand-in (stubs/hosts/java/stubs/device/) is started here once it exists.
+    }
+
+    public static CloudServer cloud() {
+        return sCloud;
+    }
+
+    public static DiagnosticsServer diagnostics() {
+        return sDiagnostics;
+    }
+
+    /**
+     * The phone's Wi-Fi: DhcpInfo 127.0.0.2/255.255.255.255 (so the discovery broadcast goes to
+     * 127.0.0.2 only), and either joined to a network or not.
+     */
+    public static void setWifi(boolean connected) {
+        WifiManager wifiManager = (WifiManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.WIFI_SERVICE);
+        DhcpInfo dhcpInfo = new DhcpInfo();
+        dhcpInfo.ipAddress = 0x0200007F;
+        dhcpInfo.netmask = -1;
+        shadowOf(wifiManager).setDhcpInfo(dhcpInfo);
+        wifiManager.setWifiEnabled(connected);
+        WifiInfo wifiInfo = ShadowWifiInfo.newInstance();
+        shadowOf(wifiInfo).setSSID("Home");
+        shadowOf(wifiInfo).setSupplicantState(connected ? SupplicantState.COMPLETED : SupplicantState.DISCONNECTED);
+        shadowOf(wifiManager).setConnectionInfo(wifiInfo);
+    }
+
+    /** The intent the home screen starts: the manifest's MAIN/LAUNCHER activity. */
+    public static Intent launcherIntent() {
+        Context context = RuntimeEnvironment.getApplication();
+        return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    }
+
+    /** Starts the stand-ins, sets Wi-Fi and launches the launcher activity, shown and resumed. */
+    @SuppressWarnings("unchecked")
+    public static ActivityController<Activity> launch(boolean wifiConnected) throws Exception {
+        startStandIns();
+        setWifi(wifiConnected);
+        Intent intent = launcherIntent();
+        Class<? extends Activity> launcher = (Class<? extends Activity>)
+                Class.forName(intent.getComponent().getClassName());
+        ActivityController<Activity> controller =
+                (ActivityController<Activity>) Robolectric.buildActivity(launcher, intent).setup();
+        idle();
+        return controller;
+    }
+
+    /** Runs what the main looper has due now. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the given time pass on the main looper. */
+    public static void pass(long millis) {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Idles the main looper until the condition holds, for at most timeoutMillis of real time. */
+    public static void waitFor(java.util.function.BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in " + timeoutMillis + " ms");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+    }
+
+    /** The texts shown on screen, in layout order; buttons as [text], switches as text: on/off. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                String t = text.toString().trim();
+                if (view instanceof CompoundButton) {
+                    texts.add(t + ": " + (((CompoundButton) view).isChecked() ? "on" : "off"));
+                } else if (view instanceof Button) {
+                    texts.add("[" + t + "]");
+                } else {
+                    texts.add(t);
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
