@@ -5,16 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.DhcpInfo;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import com.garvefen.i6.database.DevicesDatabaseHelper;
+import com.garvefen.i6.models.Device;
+import com.garvefen.i6.ui.activities.IntroActivity;
+import com.garvefen.i6.ui.activities.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -92,9 +102,55 @@ public final class AppHost {
         return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     }
 
+    /**
+     * The app keeps its managers in static singletons, which outlive one Robolectric test's
+     * Application; a launch drops them so it starts like a new process.
+     */
+    public static void forgetSingletons() throws Exception {
+        for (String name : SINGLETONS) {
+            Field field = Class.forName(name).getDeclaredField("sInstance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    private static final String[] SINGLETONS = {
+            "com.garvefen.i6.database.DevicesDatabaseHelper",
+            "com.garvefen.i6.database.LegacyDatabaseHelper",
+            "com.garvefen.i6.ui.other.AccessPointHelper",
+            "com.garvefen.i6.http.cloud.models.CloudInformationContainer",
+            "com.garvefen.i6.network.device_discovery.BleDeviceDiscoverer",
+            "com.garvefen.i6.network.device_discovery.WifiDeviceDiscoverer",
+            "com.garvefen.i6.network.device_discovery.Rx2DnssdDeviceDiscoverer",
+            "com.garvefen.i6.managers.DeviceManager",
+            "com.garvefen.i6.managers.BackgroundManager",
+            "com.garvefen.i6.managers.FirmwareUpdateManager",
+            "com.garvefen.i6.managers.RoomManager",
+            "com.garvefen.i6.managers.LegacyDatabaseManager",
+            "com.garvefen.i6.managers.DeviceOnboardingManager",
+            "com.garvefen.i6.managers.BleDeviceOnboardingManager",
+    };
+
+    /** The app's settings file. */
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("HAIKU_SETTINGS", Context.MODE_PRIVATE);
+    }
+
+    /** A fan the app saw on an earlier run, stored the way the app stores it (DevicesDatabaseHelper). */
+    public static void rememberFan(String name, String mac) {
+        Context context = RuntimeEnvironment.getApplication();
+        Device device = new Device(context, name, mac, "FAN");
+        device.getDeviceCapabilitiesService().setHasFan(true);
+        device.getNetworkInfoService().setIpAddress("127.0.0.2");
+        DevicesDatabaseHelper helper = new DevicesDatabaseHelper(context);
+        helper.makeAddDeviceObservable(device).blockingFirst();
+        helper.close();
+    }
+
     /** Starts the stand-ins, sets Wi-Fi and launches the launcher activity, shown and resumed. */
     @SuppressWarnings("unchecked")
     public static ActivityController<Activity> launch(boolean wifiConnected) throws Exception {
+        forgetSingletons();
         startStandIns();
         setWifi(wifiConnected);
         Intent intent = launcherIntent();
@@ -104,6 +160,41 @@ public final class AppHost {
                 (ActivityController<Activity>) Robolectric.buildActivity(launcher, intent).setup();
         idle();
         return controller;
+    }
+
+    /** First-time use and What's New done, one fan known: the launcher's splash opens Rooms home. */
+    public static ActivityController<MainActivity> launchHome() throws Exception {
+        prefs().edit().putBoolean("BAF_APP_PRESENTATION_COMPLETION_STATUS", true)
+                .putString("WhatsNew", "WhatsNewI6").putString("WhatsNewNest", "WhatsNewNest").apply();
+        rememberFan("Bedroom", "20:F8:5E:00:00:01");
+        ActivityController<Activity> introController = launch(true);
+        IntroActivity intro = (IntroActivity) introController.get();
+        waitFor(intro::areDevicesPresent, 5000);
+        pass(3000);
+        Intent started = shadowOf(intro).getNextStartedActivity();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, started).setup();
+        // IntroActivity finished itself when it started MainActivity; the system then stops it.
+        introController.pause().stop().destroy();
+        idle();
+        return main;
+    }
+
+    /** The fragment shown in the activity's content area. */
+    public static Fragment shown(Activity activity) {
+        return ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_main);
+    }
+
+    /** Picks a drawer item the way a tap on it does. */
+    public static void openFromDrawer(MainActivity main, int itemId) {
+        NavigationView navigationView = main.findViewById(R.id.nav_view);
+        navigationView.getMenu().performIdentifierAction(itemId, 0);
+        idle();
+    }
+
+    /** Taps the view. */
+    public static void click(View view) {
+        view.performClick();
+        idle();
     }
 
     /** Runs what the main looper has due now. */
