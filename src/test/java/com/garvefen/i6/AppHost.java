@@ -112,6 +112,10 @@ public final class AppHost {
             field.setAccessible(true);
             field.set(null, null);
         }
+        // The preferred unit is cached beside the settings file.
+        Field unit = Class.forName("com.garvefen.i6.utils.Utils").getDeclaredField("mPreferredUnit");
+        unit.setAccessible(true);
+        unit.set(null, "");
     }
 
     private static final String[] SINGLETONS = {
@@ -207,7 +211,10 @@ public final class AppHost {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
-    /** Idles the main looper until the condition holds, for at most timeoutMillis of real time. */
+    /**
+     * Idles the main looper until the condition holds, for at most timeoutMillis of real time
+     * (the main looper's clock moves on by about as much).
+     */
     public static void waitFor(java.util.function.BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
         idle();
@@ -220,7 +227,8 @@ public final class AppHost {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            idle();
+            // The main looper's clock keeps pace, so what the app posts with a delay still runs.
+            pass(20);
         }
     }
 

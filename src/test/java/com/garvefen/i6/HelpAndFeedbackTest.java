@@ -1,0 +1,80 @@
+package com.garvefen.i6;
+
+import static com.garvefen.i6.AppHost.click;
+import static com.garvefen.i6.AppHost.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.support.v7.app.AlertDialog;
+import android.webkit.WebView;
+
+import com.garvefen.i6.ui.activities.MainActivity;
+import com.garvefen.i6.ui.fragments.HaikuWebViewFragment;
+import com.garvefen.i6.ui.fragments.troubleshooting.HelpAndFeedbackFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** Jobs 40 and 41: Help & feedback from the drawer, with the SDK's quick analysis behind it. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpAndFeedbackTest {
+
+    @Test
+    public void helpRowsOpenSupportEmailAndCallWhileTheQuickAnalysisRuns() throws Exception {
+        MainActivity main = AppHost.launchHome().get();
+        // The phone has a dialer.
+        ShadowPackageManager packages = shadowOf(main.getPackageManager());
+        ComponentName dialer = new ComponentName("com.example.dialer", "com.example.dialer.Dial");
+        packages.addActivityIfNotPresent(dialer);
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(dialer, dial);
+
+        AppHost.openFromDrawer(main, R.id.faqs_support_and_docs);
+        assertTrue(shown(main) instanceof HelpAndFeedbackFragment);
+
+        // Email: the chooser over ACTION_SEND, with diagnosticInfo.txt shared through the FileProvider.
+        click(main.findViewById(R.id.email));
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("support@vendor.example", send.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        Uri attachment = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://com.garvefen.i6/cache/diagnosticInfo.txt", attachment.toString());
+        String text = new String(Files.readAllBytes(new File(main.getCacheDir(), "diagnosticInfo.txt").toPath()),
+                StandardCharsets.UTF_8);
+        String userId = text.split("Diagnostics ID: ")[1].split("\n")[0];
+
+        // The quick analysis started on opening reaches the diagnostics server and ends.
+        AppHost.waitFor(() -> AppHost.diagnostics().events(userId).toString().contains("analysis-summary"), 60000);
+
+        // Call: the dialog's Call Now dials the support number.
+        click(main.findViewById(R.id.call));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals("tel:1-555-555-0100", call.getDataString());
+
+        // Online support: the in-app web view on the support page.
+        click(main.findViewById(R.id.faqAndDocs));
+        assertTrue(shown(main) instanceof HaikuWebViewFragment);
+        WebView webView = main.findViewById(R.id.webView);
+        assertEquals("https://www.vendor.example/support", shadowOf(webView).getLastLoadedUrl());
+    }
+}
