@@ -67,7 +67,8 @@ public final class AppHost {
         }
         System.setProperty("cloud.url", sCloud.getUrl());
         System.setProperty("garnolix.url", sDiagnostics.getUrl());
-        // The device stand-in (stubs/hosts/java/stubs/device/) is started here once it exists.
+        // Device stand-in (stubs/hosts/java/stubs/device/, on 127.0.0.2): started here, once per
+        // JVM like the two above, when it joins the build.
     }
 
     public static CloudServer cloud() {

@@ -19,7 +19,8 @@ public class AppStart {
         Activity activity = AppHost.launch(true).get();
         System.out.println("cloud stand-in: " + AppHost.cloud().getUrl()
                 + "   diagnostics stand-in: " + AppHost.diagnostics().getUrl());
-        System.out.println("Started " + activity.getClass().getSimpleName() + "; the screen shows:");
+        System.out.println("Started " + activity.getClass().getSimpleName() + " ("
+                + AppHost.shown(activity).getClass().getSimpleName() + "); the screen shows:");
         for (String text : AppHost.visibleTexts(activity)) {
             System.out.println("  " + text);
         }
