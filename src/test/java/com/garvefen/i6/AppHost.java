@@ -1,0 +1,265 @@
+package com.garvefen.i6;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.DhcpInfo;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.garvefen.i6.database.DevicesDatabaseHelper;
+import com.garvefen.i6.models.Device;
+import com.garvefen.i6.ui.activities.IntroActivity;
+import com.garvefen.i6.ui.activities.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.cloud.CloudServer;
+import stubs.diagnostics.DiagnosticsServer;
+
+/**
+ * Starts the app the way its users do, for the start command (AppStart) and the tests: the host
+ * stand-ins (cloud, diagnostics) in this process, the settings that point the app at them, the
+ * Wi-Fi state of this "phone", and the manifest's launcher activity through the real HaikuApp.
+ */
+public final class AppHost {
+
+    private static CloudServer sCloud;
+    private static DiagnosticsServer sDiagnostics;
+
+    private AppHost() {
+    }
+
+    /** Starts the stand-ins once per JVM (stopped when it exits) and sets cloud.url / garnolix.url. */
+    public static synchronized void startStandIns() throws IOException {
+        if (sCloud == null) {
+            sCloud = CloudServer.start(0);
+            sDiagnostics = DiagnosticsServer.start("127.0.0.1", 0);
+            final CloudServer cloud = sCloud;
+            final DiagnosticsServer diagnostics = sDiagnostics;
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+                cloud.stop();
+                diagnostics.stop();
+            }));
+        }
+        System.setProperty("cloud.url", sCloud.getUrl());
+        System.setProperty("garnolix.url", sDiagnostics.getUrl());
+        // Device stand-in (stubs/hosts/java/stubs/device/, on 127.0.0.2): started here, once per
+        // JVM like the two above, when it joins the build.
+    }
+
+    public static CloudServer cloud() {
+        return sCloud;
+    }
+
+    public static DiagnosticsServer diagnostics() {
+        return sDiagnostics;
+    }
+
+    /**
+     * The phone's Wi-Fi: DhcpInfo 127.0.0.2/255.255.255.255 (so the discovery broadcast goes to
+     * 127.0.0.2 only), and either joined to a network or not.
+     */
+    public static void setWifi(boolean connected) {
+        WifiManager wifiManager = (WifiManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.WIFI_SERVICE);
+        DhcpInfo dhcpInfo = new DhcpInfo();
+        dhcpInfo.ipAddress = 0x0200007F;
+        dhcpInfo.netmask = -1;
+        shadowOf(wifiManager).setDhcpInfo(dhcpInfo);
+        wifiManager.setWifiEnabled(connected);
+        WifiInfo wifiInfo = ShadowWifiInfo.newInstance();
+        shadowOf(wifiInfo).setSSID("Home");
+        shadowOf(wifiInfo).setSupplicantState(connected ? SupplicantState.COMPLETED : SupplicantState.DISCONNECTED);
+        shadowOf(wifiManager).setConnectionInfo(wifiInfo);
+    }
+
+    /** The intent the home screen starts: the manifest's MAIN/LAUNCHER activity. */
+    public static Intent launcherIntent() {
+        Context context = RuntimeEnvironment.getApplication();
+        return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    }
+
+    /**
+     * The app keeps its managers in static singletons, which outlive one Robolectric test's
+     * Application; a launch drops them so it starts like a new process.
+     */
+    public static void forgetSingletons() throws Exception {
+        for (String name : SINGLETONS) {
+            Field field = Class.forName(name).getDeclaredField("sInstance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        // The preferred unit is cached beside the settings file.
+        Field unit = Class.forName("com.garvefen.i6.utils.Utils").getDeclaredField("mPreferredUnit");
+        unit.setAccessible(true);
+        unit.set(null, "");
+    }
+
+    private static final String[] SINGLETONS = {
+            "com.garvefen.i6.database.DevicesDatabaseHelper",
+            "com.garvefen.i6.database.LegacyDatabaseHelper",
+            "com.garvefen.i6.ui.other.AccessPointHelper",
+            "com.garvefen.i6.http.cloud.models.CloudInformationContainer",
+            "com.garvefen.i6.network.device_discovery.BleDeviceDiscoverer",
+            "com.garvefen.i6.network.device_discovery.WifiDeviceDiscoverer",
+            "com.garvefen.i6.network.device_discovery.Rx2DnssdDeviceDiscoverer",
+            "com.garvefen.i6.managers.DeviceManager",
+            "com.garvefen.i6.managers.BackgroundManager",
+            "com.garvefen.i6.managers.FirmwareUpdateManager",
+            "com.garvefen.i6.managers.RoomManager",
+            "com.garvefen.i6.managers.LegacyDatabaseManager",
+            "com.garvefen.i6.managers.DeviceOnboardingManager",
+            "com.garvefen.i6.managers.BleDeviceOnboardingManager",
+    };
+
+    /** The app's settings file. */
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("HAIKU_SETTINGS", Context.MODE_PRIVATE);
+    }
+
+    /** A fan the app saw on an earlier run, stored the way the app stores it (DevicesDatabaseHelper). */
+    public static void rememberFan(String name, String mac) {
+        Context context = RuntimeEnvironment.getApplication();
+        Device device = new Device(context, name, mac, "FAN");
+        device.getDeviceCapabilitiesService().setHasFan(true);
+        device.getNetworkInfoService().setIpAddress("127.0.0.2");
+        DevicesDatabaseHelper helper = new DevicesDatabaseHelper(context);
+        helper.makeAddDeviceObservable(device).blockingFirst();
+        helper.close();
+    }
+
+    /** Starts the stand-ins, sets Wi-Fi and launches the launcher activity, shown and resumed. */
+    @SuppressWarnings("unchecked")
+    public static ActivityController<Activity> launch(boolean wifiConnected) throws Exception {
+        forgetSingletons();
+        startStandIns();
+        setWifi(wifiConnected);
+        Intent intent = launcherIntent();
+        Class<? extends Activity> launcher = (Class<? extends Activity>)
+                Class.forName(intent.getComponent().getClassName());
+        ActivityController<Activity> controller =
+                (ActivityController<Activity>) Robolectric.buildActivity(launcher, intent).setup();
+        idle();
+        return controller;
+    }
+
+    /** First-time use and What's New done, one fan known: the launcher's splash opens Rooms home. */
+    public static ActivityController<MainActivity> launchHome() throws Exception {
+        prefs().edit().putBoolean("BAF_APP_PRESENTATION_COMPLETION_STATUS", true)
+                .putString("WhatsNew", "WhatsNewI6").putString("WhatsNewNest", "WhatsNewNest").apply();
+        rememberFan("Bedroom", "20:F8:5E:00:00:01");
+        ActivityController<Activity> introController = launch(true);
+        IntroActivity intro = (IntroActivity) introController.get();
+        waitFor(intro::areDevicesPresent, 5000);
+        pass(3000);
+        Intent started = shadowOf(intro).getNextStartedActivity();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, started).setup();
+        // IntroActivity finished itself when it started MainActivity; the system then stops it.
+        introController.pause().stop().destroy();
+        idle();
+        return main;
+    }
+
+    /** The fragment shown in the activity's content area. */
+    public static Fragment shown(Activity activity) {
+        return ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_main);
+    }
+
+    /** Picks a drawer item the way a tap on it does. */
+    public static void openFromDrawer(MainActivity main, int itemId) {
+        NavigationView navigationView = main.findViewById(R.id.nav_view);
+        navigationView.getMenu().performIdentifierAction(itemId, 0);
+        idle();
+    }
+
+    /** Taps the view. */
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Runs what the main looper has due now. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the given time pass on the main looper. */
+    public static void pass(long millis) {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * Idles the main looper until the condition holds, for at most timeoutMillis of real time
+     * (the main looper's clock moves on by about as much).
+     */
+    public static void waitFor(java.util.function.BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in " + timeoutMillis + " ms");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            // The main looper's clock keeps pace, so what the app posts with a delay still runs.
+            pass(20);
+        }
+    }
+
+    /** The texts shown on screen, in layout order; buttons as [text], switches as text: on/off. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                String t = text.toString().trim();
+                if (view instanceof CompoundButton) {
+                    texts.add(t + ": " + (((CompoundButton) view).isChecked() ? "on" : "off"));
+                } else if (view instanceof Button) {
+                    texts.add("[" + t + "]");
+                } else {
+                    texts.add(t);
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
