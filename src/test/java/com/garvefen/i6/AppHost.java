@@ -67,8 +67,8 @@ public final class AppHost {
         }
         System.setProperty("cloud.url", sCloud.getUrl());
         System.setProperty("garnolix.url", sDiagnostics.getUrl());
-        // Device stand-in (stubs/hosts/java/stubs/device/, on 127.0.0.2): started here, once per
-        // JVM like the two above, when it joins the build.
+        // The device stand-in (stubs/device, on 127.0.0.2) is started by the start command and by
+        // the device tests, each with the devices it needs.
     }
 
     public static CloudServer cloud() {
