@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentAccountInformationBinding;
 import com.garvefen.i6.http.cloud.models.CloudInformationContainer;
@@ -100,7 +101,7 @@ public class AccountInformationFragment extends HaikuFragment {
         mBinding.ecobeeThermostat.imageAndHeaderContainer.setOnClickListener(view -> {
             HaikuWebViewFragment haikuWebViewFragment = HaikuWebViewFragment.newInstance(
                     self.getString(R.string.thermostat_ecobee_signin_header),
-                    "https://api.ecobee.com/authorize?response_type=code&client_id=YOUR_ECOBEE_CLIENT_ID&redirect_uri=https://redirect.example&scope=smartRead&state=STATE");
+                    Constants.ECOBEE_LOGIN_URL);
             self.mainActivity.animateToFragment(haikuWebViewFragment);
         });
 

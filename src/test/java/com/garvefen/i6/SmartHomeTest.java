@@ -1,0 +1,345 @@
+package com.garvefen.i6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.DhcpInfo;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.garvefen.i6.http.HttpTask;
+import com.garvefen.i6.http.cloud.BASAuth;
+import com.garvefen.i6.http.cloud.BASUser;
+import com.garvefen.i6.http.cloud.models.BASAuthInfo;
+import com.garvefen.i6.http.cloud.models.BASThermostats;
+import com.garvefen.i6.http.cloud.models.CloudInformationContainer;
+import com.garvefen.i6.http.cloud.models.CloudMessage;
+import com.garvefen.i6.http.cloud.models.Thermostat;
+import com.garvefen.i6.managers.DeviceManager;
+import com.garvefen.i6.models.Device;
+import com.garvefen.i6.models.DeviceStatus;
+import com.garvefen.i6.protos.Properties;
+import com.garvefen.i6.ui.activities.IntroActivity;
+import com.garvefen.i6.ui.activities.MainActivity;
+import com.garvefen.i6.ui.fragments.HaikuWebViewFragment;
+import com.garvefen.i6.ui.fragments.haiku_account.AccountInformationFragment;
+import com.garvefen.i6.ui.fragments.haiku_account.AccountNestExplanationFragment;
+import com.garvefen.i6.ui.fragments.haiku_account.AccountThermostatSetupCompleteFragment;
+import com.garvefen.i6.ui.fragments.haiku_account.AccountThermostatSetupPreferencesFragment;
+import com.garvefen.i6.ui.fragments.haiku_account.AccountThermostatSetupSelectFanFragment;
+import com.garvefen.i6.ui.fragments.haiku_account.AccountThermostatSetupSelectThermostatFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import stubs.cloud.CloudServer;
+
+/**
+ * Smart-home jobs from the app's start (IntroActivity through HaikuApp) against the cloud
+ * stand-in: the Smart Home screen, linking a thermostat account, managing an integration,
+ * per-fan thermostat options and the voice-assistant how-to screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SmartHomeTest {
+    private static final String EMAIL = "pat@example.com";
+    private static final String PASSWORD = "secret-pass";
+    private static final String FAN_CLOUD_ID = "c10ud-fan-1";
+    private static final String FAN_NAME = "Office fan";
+
+    private CloudServer mCloud;
+    private HaikuApp mApp;
+    private SharedPreferences mPrefs;
+    private MainActivity mMain;
+
+    @Before
+    public void setUp() throws Exception {
+        mCloud = CloudServer.start(0);
+        System.setProperty("cloud.url", mCloud.getUrl());
+        mApp = (HaikuApp) RuntimeEnvironment.getApplication();
+
+        // Discovery broadcasts go to 127.0.0.2 only; Wi-Fi counts as joined.
+        WifiManager wifiManager = (WifiManager) mApp.getSystemService(Context.WIFI_SERVICE);
+        DhcpInfo dhcpInfo = new DhcpInfo();
+        dhcpInfo.ipAddress = 0x0200007F;
+        dhcpInfo.netmask = -1;
+        shadowOf(wifiManager).setDhcpInfo(dhcpInfo);
+        WifiInfo wifiInfo = ShadowWifiInfo.newInstance();
+        shadowOf(wifiInfo).setSSID("\"Home\"");
+        shadowOf(wifiInfo).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf(wifiManager).setConnectionInfo(wifiInfo);
+        wifiManager.setWifiEnabled(true);
+
+        // A returning user: first-run screens done.
+        mPrefs = mApp.getSharedPreferences("HAIKU_SETTINGS", Context.MODE_PRIVATE);
+        mPrefs.edit().putBoolean("BAF_APP_PRESENTATION_COMPLETION_STATUS", true)
+                .putString("WhatsNew", "WhatsNewI6").putString("WhatsNewNest", "WhatsNewNest").apply();
+        CloudInformationContainer.getInstance().forgetUser();
+        DeviceManager.getInstance(mApp).getDeviceList().clear();
+    }
+
+    @After
+    public void tearDown() {
+        DeviceManager.getInstance(mApp).getDeviceList().clear();
+        CloudInformationContainer.getInstance().forgetUser();
+        System.clearProperty("cloud.url");
+        mCloud.stop();
+    }
+
+    @Test
+    public void smartHomeScreenShowsThermostatAndVoiceAssistantRows() {
+        signUpAndSignIn();
+        startApp();
+
+        AccountInformationFragment smartHome = openSmartHome();
+
+        View root = smartHome.getView();
+        assertEquals(mApp.getString(R.string.smart_home), mMain.getTitle().toString());
+        assertNotNull(findText(root, mApp.getString(R.string.nest)));
+        assertNotNull(findText(root, mApp.getString(R.string.add_ecobee)));
+        assertNotNull(findText(root, mApp.getString(R.string.google_assistant)));
+        assertNotNull(findText(root, mApp.getString(R.string.alexa)));
+        assertNotNull(findText(root, mApp.getString(R.string.ifttt)));
+    }
+
+
+    @Test
+    public void linkThermostatAccountThroughSignInPageThenPickThermostatFanAndPreferences() {
+        signUpAndSignIn();
+        claimFan();
+        startApp();
+        Device fan = placeLocalFan();
+        List<DeviceStatus> sentToFan = recordSentToDevice(fan);
+
+        // Sign-in page in the web view; the maker's page redirects with the authorization code.
+        clickText(openSmartHome().getView(), mApp.getString(R.string.add_ecobee));
+        HaikuWebViewFragment signIn = waitForFragment(HaikuWebViewFragment.class);
+        WebView webView = signIn.getView().findViewById(R.id.webView);
+        assertEquals(Constants.ECOBEE_LOGIN_URL, shadowOf(webView).getLastLoadedUrl());
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView,
+                Constants.SENSEME_REDIRECT_URL + "/?code=auth-code-1"));
+
+        // The cloud made the thermostat account; pick its thermostat, then the fan.
+        waitForFragment(AccountThermostatSetupSelectThermostatFragment.class);
+        Thermostat thermostat = CloudInformationContainer.getInstance().getBASThermostats().getThermostats().get(0);
+        assertEquals(Constants.ECOBEE_THERMOSTAT_TYPE_ID, thermostat.getThermostatTypeId());
+        clickText(mMain.findViewById(R.id.content_main), thermostat.getName());
+        waitForFragment(AccountThermostatSetupSelectFanFragment.class);
+        clickText(mMain.findViewById(R.id.content_main), FAN_NAME);
+
+        // Linked in the cloud; the fan is on this network, so its preferences come next.
+        AccountThermostatSetupPreferencesFragment preferences =
+                waitForFragment(AccountThermostatSetupPreferencesFragment.class);
+        assertEquals(Collections.singletonList(FAN_CLOUD_ID), cloudThermostats().getThermostats().get(0).getLinkedDeviceIds());
+        clickText(preferences.getView(), mApp.getString(R.string.assist_with));
+        shadowOf(latestDialog().getListView()).clickFirstItemContainingText(mApp.getString(R.string.heating));
+        waitFor(() -> sentToFan.stream().anyMatch(status -> status.getUpdatedComponent() == 169
+                && status.getValue() == Properties.AssistWith.Heating));
+
+        clickView(preferences.getView().findViewById(R.id.next_button));
+        AccountThermostatSetupCompleteFragment complete = waitForFragment(AccountThermostatSetupCompleteFragment.class);
+        TextView message = complete.getView().findViewById(R.id.setupCompleteMessage);
+        assertTrue(message.getText().toString().contains(FAN_NAME));
+        clickView(complete.getView().findViewById(R.id.doneButton));
+
+        // Back on Smart Home the linked type opens its thermostats; without a linked Nest-type
+        // account that row explains instead.
+        View smartHome = waitForFragment(AccountInformationFragment.class).getView();
+        assertNotNull(findText(smartHome, mApp.getString(R.string.ecobee)));
+        clickText(smartHome, mApp.getString(R.string.nest));
+        waitForFragment(AccountNestExplanationFragment.class);
+    }
+
+    /*
+    ==============================================================================================
+    Harness
+    ==============================================================================================
+    */
+
+    /** Creates and confirms an account on the stand-in and signs in, as the account screens do. */
+    private void signUpAndSignIn() {
+        BASAuthInfo authInfo = new BASAuthInfo();
+        authInfo.setEmail(EMAIL);
+        authInfo.setPassword(PASSWORD);
+        authInfo.setFirstName("Pat");
+        authInfo.setLastName("Lee");
+        await(d -> new BASAuth().getCreateUserToken(authInfo, d));
+        await(d -> new BASUser().createUserFromToken(authInfo, d));
+        await(d -> new BASAuth().getResetPasswordToken(authInfo, d));
+        await(d -> new BASUser().confirmUserFromPin(EMAIL, mCloud.lastPinSentTo(EMAIL), d));
+        await(d -> new BASAuth().loginExistingUser(authInfo, mPrefs, d));
+    }
+
+    /** Launches the app and waits until MainActivity has fetched the account, devices and thermostats. */
+    private void startApp() {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        // No device answers, so the splash gives way to the nothing-here screen; dismiss it.
+        ShadowLooper.idleMainLooper(13, TimeUnit.SECONDS);
+        clickView(intro.findViewById(R.id.dismiss));
+        Intent next = shadowOf(intro).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        mMain = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        CloudInformationContainer cloud = CloudInformationContainer.getInstance();
+        waitFor(() -> cloud.isUserSignedIn()
+                && cloud.getBASDevices().getDevices() != null
+                && cloud.getBASThermostats().getThermostatTokens() != null);
+    }
+
+    /** A fan known to the cloud and claimed by the signed-in user. */
+    private void claimFan() {
+        mCloud.addDevice(FAN_CLOUD_ID, 18, "20:F8:5E:00:00:01", FAN_NAME);
+        await(d -> new BASUser().claimUserDevice(FAN_CLOUD_ID, d));
+    }
+
+    /**
+     * The fan as discovery would leave it in the device list (the device stand-in is not part of
+     * these tests): its cloud id is the claimed one.
+     */
+    private Device placeLocalFan() {
+        Device fan = new Device(mApp, FAN_NAME, "20:F8:5E:00:00:01", "i6");
+        fan.getDevicePropertiesService().setCloudId(FAN_CLOUD_ID);
+        DeviceManager.getInstance(mApp).getDeviceList().add(fan);
+        return fan;
+    }
+
+    /** What the app hands the fan's proxy to send (statuses marked for the device). */
+    private static List<DeviceStatus> recordSentToDevice(Device device) {
+        List<DeviceStatus> sent = Collections.synchronizedList(new ArrayList<>());
+        device.subscribe(status -> {
+            if (status.shouldSendToDevice()) {
+                sent.add(status);
+            }
+        });
+        waitFor(() -> !device.getEmitterList().isEmpty());
+        return sent;
+    }
+
+    private BASThermostats cloudThermostats() {
+        return (BASThermostats) await(d -> new BASUser().getExistingUserThermostats(d)).body();
+    }
+
+    private AccountInformationFragment openSmartHome() {
+        NavigationView nav = mMain.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(R.id.nav_integrations, 0);
+        return waitForFragment(AccountInformationFragment.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T waitForFragment(Class<T> type) {
+        AtomicReference<Fragment> top = new AtomicReference<>();
+        waitFor(() -> {
+            top.set(mMain.getSupportFragmentManager().findFragmentById(R.id.content_main));
+            return type.isInstance(top.get()) && top.get().isResumed();
+        });
+        return (T) top.get();
+    }
+
+    /** Runs a cloud call of the app and waits for its answer; an error fails the test. */
+    private static retrofit2.Response<?> await(Consumer<HttpTask.CloudAsyncResponse> call) {
+        AtomicReference<Object> answer = new AtomicReference<>();
+        call.accept(new HttpTask.CloudAsyncResponse() {
+            @Override
+            public void onCloudResponse(retrofit2.Response response) {
+                answer.set(response);
+            }
+
+            @Override
+            public void onCloudError(CloudMessage cloudError) {
+                answer.set(cloudError);
+            }
+        });
+        waitFor(() -> answer.get() != null);
+        if (answer.get() instanceof CloudMessage) {
+            fail("cloud error: " + ((CloudMessage) answer.get()).getMessage());
+        }
+        return (retrofit2.Response<?>) answer.get();
+    }
+
+    /** Polls a condition, running the main looper's due tasks, for up to 10 s. */
+    private static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                fail("condition not met in time");
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                && view.isShown()) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row that shows this text (its nearest ancestor with a click listener). */
+    private void clickText(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no \"" + text + "\" shown", view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        clickView(view);
+    }
+
+    private static void clickView(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static AlertDialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
+        return (AlertDialog) dialog;
+    }
+}
