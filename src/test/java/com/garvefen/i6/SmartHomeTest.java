@@ -2,15 +2,20 @@ package com.garvefen.i6;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.DhcpInfo;
+import android.net.Uri;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -18,6 +23,8 @@ import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -34,16 +41,24 @@ import com.garvefen.i6.http.cloud.models.Thermostat;
 import com.garvefen.i6.managers.DeviceManager;
 import com.garvefen.i6.models.Device;
 import com.garvefen.i6.models.DeviceStatus;
+import com.garvefen.i6.models.Room;
 import com.garvefen.i6.protos.Properties;
 import com.garvefen.i6.ui.activities.IntroActivity;
 import com.garvefen.i6.ui.activities.MainActivity;
 import com.garvefen.i6.ui.fragments.HaikuWebViewFragment;
+import com.garvefen.i6.ui.fragments.haiku_account.AccountAlexaInstructionsFragment;
+import com.garvefen.i6.ui.fragments.haiku_account.AccountEditLinkedFanFragment;
+import com.garvefen.i6.ui.fragments.haiku_account.AccountGoogleAssistantInstructionsFragment;
 import com.garvefen.i6.ui.fragments.haiku_account.AccountInformationFragment;
 import com.garvefen.i6.ui.fragments.haiku_account.AccountNestExplanationFragment;
 import com.garvefen.i6.ui.fragments.haiku_account.AccountThermostatSetupCompleteFragment;
 import com.garvefen.i6.ui.fragments.haiku_account.AccountThermostatSetupPreferencesFragment;
 import com.garvefen.i6.ui.fragments.haiku_account.AccountThermostatSetupSelectFanFragment;
 import com.garvefen.i6.ui.fragments.haiku_account.AccountThermostatSetupSelectThermostatFragment;
+import com.garvefen.i6.ui.fragments.haiku_account.AccountThermostatsFragment;
+import com.garvefen.i6.ui.fragments.room.FanAutoFragment;
+import com.garvefen.i6.ui.fragments.room.SelectThermostatFragment;
+import com.garvefen.i6.ui.fragments.room.ThermostatOptionsFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -133,7 +148,6 @@ public class SmartHomeTest {
         assertNotNull(findText(root, mApp.getString(R.string.ifttt)));
     }
 
-
     @Test
     public void linkThermostatAccountThroughSignInPageThenPickThermostatFanAndPreferences() {
         signUpAndSignIn();
@@ -164,8 +178,7 @@ public class SmartHomeTest {
         assertEquals(Collections.singletonList(FAN_CLOUD_ID), cloudThermostats().getThermostats().get(0).getLinkedDeviceIds());
         clickText(preferences.getView(), mApp.getString(R.string.assist_with));
         shadowOf(latestDialog().getListView()).clickFirstItemContainingText(mApp.getString(R.string.heating));
-        waitFor(() -> sentToFan.stream().anyMatch(status -> status.getUpdatedComponent() == 169
-                && status.getValue() == Properties.AssistWith.Heating));
+        waitFor(() -> lastAssistWithSent(sentToFan) == Properties.AssistWith.Heating);
 
         clickView(preferences.getView().findViewById(R.id.next_button));
         AccountThermostatSetupCompleteFragment complete = waitForFragment(AccountThermostatSetupCompleteFragment.class);
@@ -179,6 +192,131 @@ public class SmartHomeTest {
         assertNotNull(findText(smartHome, mApp.getString(R.string.ecobee)));
         clickText(smartHome, mApp.getString(R.string.nest));
         waitForFragment(AccountNestExplanationFragment.class);
+    }
+
+    @Test
+    public void manageIntegrationListsThermostatsEditsLinkedFanAndRemovesAfterAskingTwice() {
+        signUpAndSignIn();
+        claimFan();
+        Thermostat thermostat = seedThermostatAccount(Constants.NEST_THERMOSTAT_TYPE_ID);
+        await(d -> new BASUser().linkThermostatToDevice(FAN_CLOUD_ID, thermostat.getId(), d));
+        startApp();
+        placeLocalFan();
+
+        // The linked type lists its thermostats by structure, each with its linked fan.
+        clickText(openSmartHome().getView(), mApp.getString(R.string.nest));
+        AccountThermostatsFragment thermostats = waitForFragment(AccountThermostatsFragment.class);
+        assertNotNull(findText(thermostats.getView(), mApp.getString(R.string.thermostats_suffix, "Home")));
+        assertNotNull(findText(thermostats.getView(), FAN_NAME));
+        clickText(thermostats.getView(), thermostat.getName());
+
+        // Edit the linked fan: pick the fan again, then its preferences and the completion screen.
+        AccountEditLinkedFanFragment editLinkedFan = waitForFragment(AccountEditLinkedFanFragment.class);
+        assertNotNull(findText(editLinkedFan.getView(), FAN_NAME));
+        assertTrue(shadowOf(mMain).clickMenuItem(R.id.editBtn));
+        waitForFragment(AccountThermostatSetupSelectFanFragment.class);
+        clickText(mMain.findViewById(R.id.content_main), FAN_NAME);
+        clickView(waitForFragment(AccountThermostatSetupPreferencesFragment.class).getView().findViewById(R.id.next_button));
+        clickView(waitForFragment(AccountThermostatSetupCompleteFragment.class).getView().findViewById(R.id.doneButton));
+
+        // Remove the integration: a question, then a warning, then it is gone from the cloud.
+        clickText(waitForFragment(AccountInformationFragment.class).getView(), mApp.getString(R.string.nest));
+        clickView(waitForFragment(AccountThermostatsFragment.class).getView().findViewById(R.id.removeIntegrationButton));
+        AlertDialog question = latestDialog();
+        clickView(question.getButton(DialogInterface.BUTTON_POSITIVE));
+        AlertDialog warning = latestDialog();
+        assertTrue(warning != question);
+        clickView(warning.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitForFragment(AccountInformationFragment.class);
+        assertTrue(cloudThermostats().getThermostatTokens().isEmpty());
+    }
+
+    @Test
+    public void voiceAssistantAndAutomationHowToOpenTheAppStorePageOrBrowser() {
+        signUpAndSignIn();
+        startApp();
+        installLaunchableApp("com.amazon.dee.app");
+
+        // Not installed: its store page.
+        clickText(openSmartHome().getView(), mApp.getString(R.string.google_assistant));
+        AccountGoogleAssistantInstructionsFragment google = waitForFragment(AccountGoogleAssistantInstructionsFragment.class);
+        tapLink(google.getView().findViewById(R.id.instruction2));
+        assertEquals(Uri.parse("market://details?id=com.google.android.apps.chromecast.app"),
+                shadowOf(mMain).getNextStartedActivity().getData());
+
+        // Installed: the app itself.
+        mMain.onBackPressed();
+        clickText(waitForFragment(AccountInformationFragment.class).getView(), mApp.getString(R.string.alexa));
+        AccountAlexaInstructionsFragment alexa = waitForFragment(AccountAlexaInstructionsFragment.class);
+        tapLink(alexa.getView().findViewById(R.id.instruction1));
+        assertEquals("com.amazon.dee.app", shadowOf(mMain).getNextStartedActivity().getPackage());
+
+        // The automation service's redeem page in the browser.
+        mMain.onBackPressed();
+        clickText(waitForFragment(AccountInformationFragment.class).getView(), mApp.getString(R.string.ifttt));
+        Intent browser = shadowOf(mMain).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("ifttt.com", browser.getData().getHost());
+    }
+
+    @Test
+    public void thermostatOptionsLinkAThermostatSendAssistWithToTheFanOpenItsAppAndUnlink() {
+        signUpAndSignIn();
+        claimFan();
+        Thermostat thermostat = seedThermostatAccount(Constants.ECOBEE_THERMOSTAT_TYPE_ID);
+        startApp();
+        Device fan = placeLocalFan();
+        List<DeviceStatus> sentToFan = recordSentToDevice(fan);
+
+        // No thermostat linked yet: only its name row, showing None.
+        View options = openThermostatOptions(fan).getView();
+        assertNotNull(findText(options, mApp.getString(R.string.none)));
+        assertEquals(View.GONE, options.findViewById(R.id.otherSettings).getVisibility());
+
+        // Link: the picker offers None and the account's thermostat.
+        clickText(options, mApp.getString(R.string.thermostat));
+        View picker = waitForFragment(SelectThermostatFragment.class).getView();
+        assertNotNull(findText(picker, mApp.getString(R.string.none)));
+        clickText(picker, thermostat.getName());
+        options = waitForFragment(ThermostatOptionsFragment.class).getView();
+        waitFor(() -> cloudThermostats().getThermostats().get(0).getLinkedDeviceIds().contains(FAN_CLOUD_ID));
+
+        // Full settings: assist on (the fan's default, all), assist-with goes to the fan.
+        assertNotNull(findText(options, thermostat.getName()));
+        assertEquals(View.VISIBLE, options.findViewById(R.id.otherSettings).getVisibility());
+        clickText(options, mApp.getString(R.string.assist_with));
+        shadowOf(latestDialog().getListView()).clickFirstItemContainingText(mApp.getString(R.string.cooling));
+        assertNotNull(findText(options, mApp.getString(R.string.cooling)));
+        waitFor(() -> lastAssistWithSent(sentToFan) == Properties.AssistWith.Cooling);
+        clickText(options, mApp.getString(R.string.thermostat_assist));
+        assertNull(findText(options, mApp.getString(R.string.assist_with)));
+        waitFor(() -> lastAssistWithSent(sentToFan) == Properties.AssistWith.Nothing);
+
+        // The mode row opens the thermostat maker's app, here its store page.
+        clickView(options.findViewById(R.id.thermostatModeControl));
+        assertEquals(Uri.parse(Constants.ECOBEE_APP_PLAY_STORE_LINK), shadowOf(mMain).getNextStartedActivity().getData());
+
+        // Unlink by picking None.
+        clickText(options, mApp.getString(R.string.thermostat));
+        clickText(waitForFragment(SelectThermostatFragment.class).getView(), mApp.getString(R.string.none));
+        options = waitForFragment(ThermostatOptionsFragment.class).getView();
+        assertEquals(View.GONE, options.findViewById(R.id.otherSettings).getVisibility());
+        waitFor(() -> cloudThermostats().getThermostats().get(0).getLinkedDeviceIds().isEmpty());
+    }
+
+    @Test
+    public void thermostatOptionsSayWhatIsMissingWhenSignedOutUnclaimedOrWithoutThermostats() {
+        startApp();
+        Device fan = placeLocalFan();
+        assertInstructions(openThermostatOptions(fan), R.string.not_signed_in_instructions);
+
+        signUpAndSignIn();
+        startApp();
+        assertInstructions(openThermostatOptions(fan), R.string.fan_not_claimed_instructions);
+
+        claimFan();
+        startApp();
+        assertInstructions(openThermostatOptions(fan), R.string.no_tstats_associated_instructions);
     }
 
     /*
@@ -206,14 +344,17 @@ public class SmartHomeTest {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         // No device answers, so the splash gives way to the nothing-here screen; dismiss it.
         ShadowLooper.idleMainLooper(13, TimeUnit.SECONDS);
-        clickView(intro.findViewById(R.id.dismiss));
         Intent next = shadowOf(intro).getNextStartedActivity();
+        if (next == null) {
+            clickView(intro.findViewById(R.id.dismiss));
+            next = shadowOf(intro).getNextStartedActivity();
+        }
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         mMain = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         CloudInformationContainer cloud = CloudInformationContainer.getInstance();
-        waitFor(() -> cloud.isUserSignedIn()
+        waitFor(() -> !BASAuth.hasUserAccessToken() || (cloud.isUserSignedIn()
                 && cloud.getBASDevices().getDevices() != null
-                && cloud.getBASThermostats().getThermostatTokens() != null);
+                && cloud.getBASThermostats().getThermostatTokens() != null));
     }
 
     /** A fan known to the cloud and claimed by the signed-in user. */
@@ -224,11 +365,12 @@ public class SmartHomeTest {
 
     /**
      * The fan as discovery would leave it in the device list (the device stand-in is not part of
-     * these tests): its cloud id is the claimed one.
+     * these tests): a motion-sensing fan whose cloud id is the claimed one.
      */
     private Device placeLocalFan() {
         Device fan = new Device(mApp, FAN_NAME, "20:F8:5E:00:00:01", "i6");
         fan.getDevicePropertiesService().setCloudId(FAN_CLOUD_ID);
+        fan.getDeviceCapabilitiesService().setHasOccSensor(true);
         DeviceManager.getInstance(mApp).getDeviceList().add(fan);
         return fan;
     }
@@ -245,8 +387,44 @@ public class SmartHomeTest {
         return sent;
     }
 
+    /** A thermostat account of this type made from an authorization code, as the sign-in page gives. */
+    private Thermostat seedThermostatAccount(String typeId) {
+        BASThermostats made = (BASThermostats) await(d -> new BASUser()
+                .createExistingUserThermostatAccountAssociation(typeId, "seed-code", d)).body();
+        return made.getThermostats().get(0);
+    }
+
+    private static Object lastAssistWithSent(List<DeviceStatus> sent) {
+        synchronized (sent) {
+            for (int i = sent.size() - 1; i >= 0; i--) {
+                if (sent.get(i).getUpdatedComponent() == 169) {
+                    return sent.get(i).getValue();
+                }
+            }
+        }
+        return null;
+    }
+
     private BASThermostats cloudThermostats() {
         return (BASThermostats) await(d -> new BASUser().getExistingUserThermostats(d)).body();
+    }
+
+    /**
+     * Fan Auto for the fan's room, then its Thermostat row. (Reaching Fan Auto through the fan
+     * card and its settings needs the device stand-in.)
+     */
+    private ThermostatOptionsFragment openThermostatOptions(Device fan) {
+        FanAutoFragment fanAuto = new FanAutoFragment();
+        fanAuto.setRoom(new Room(FAN_NAME, "Office", fan));
+        mMain.animateToFragment(fanAuto);
+        clickText(waitForFragment(FanAutoFragment.class).getView(), mApp.getString(R.string.thermostat));
+        return waitForFragment(ThermostatOptionsFragment.class);
+    }
+
+    private void assertInstructions(ThermostatOptionsFragment options, int text) {
+        View root = options.getView();
+        assertEquals(View.GONE, root.findViewById(R.id.thermostatCard).getVisibility());
+        assertNotNull(findText(root, mApp.getString(text)));
     }
 
     private AccountInformationFragment openSmartHome() {
@@ -303,6 +481,24 @@ public class SmartHomeTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Taps the link in an instruction's text. */
+    private static void tapLink(View instruction) {
+        TextView text = instruction.findViewById(R.id.instructionText);
+        ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void installLaunchableApp(String packageName) {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName);
+        ResolveInfo resolveInfo = new ResolveInfo();
+        resolveInfo.activityInfo = new ActivityInfo();
+        resolveInfo.activityInfo.packageName = packageName;
+        resolveInfo.activityInfo.name = packageName + ".Main";
+        shadowOf(mApp.getPackageManager()).addResolveInfoForIntent(launcher, resolveInfo);
     }
 
     private static TextView findText(View view, String text) {
