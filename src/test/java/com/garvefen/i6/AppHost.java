@@ -109,14 +109,24 @@ public final class AppHost {
      */
     public static void forgetSingletons() throws Exception {
         for (String name : SINGLETONS) {
-            Field field = Class.forName(name).getDeclaredField("sInstance");
-            field.setAccessible(true);
-            field.set(null, null);
+            setStatic(name, "sInstance", null);
         }
-        // The preferred unit is cached beside the settings file.
-        Field unit = Class.forName("com.garvefen.i6.utils.Utils").getDeclaredField("mPreferredUnit");
-        unit.setAccessible(true);
-        unit.set(null, "");
+        // Utils caches the preferred unit and its own reference to the cloud information.
+        setStatic("com.garvefen.i6.utils.Utils", "mPreferredUnit", "");
+        setStatic("com.garvefen.i6.utils.Utils", "mCloudInformationContainer",
+                com.garvefen.i6.http.cloud.models.CloudInformationContainer.getInstance());
+        // The cloud tokens of the last session.
+        for (String token : new String[] {"firmwareDownloadToken", "userAccessToken", "createUserToken", "passwordResetToken"}) {
+            setStatic("com.garvefen.i6.http.HttpTask", token, new com.garvefen.i6.http.cloud.models.BASAccessToken());
+        }
+        setStatic("com.garvefen.i6.http.HttpTask", "userConfirmationResetToken", "");
+        setStatic("com.garvefen.i6.http.HttpTask", "authInfo", new com.garvefen.i6.http.cloud.models.BASAuthInfo());
+    }
+
+    private static void setStatic(String className, String fieldName, Object value) throws Exception {
+        Field field = Class.forName(className).getDeclaredField(fieldName);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     private static final String[] SINGLETONS = {

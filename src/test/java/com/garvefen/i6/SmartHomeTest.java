@@ -100,6 +100,7 @@ public class SmartHomeTest {
 
     @Before
     public void setUp() throws Exception {
+        AppHost.forgetSingletons();
         mCloud = CloudServer.start(0);
         System.setProperty("cloud.url", mCloud.getUrl());
         mApp = (HaikuApp) RuntimeEnvironment.getApplication();

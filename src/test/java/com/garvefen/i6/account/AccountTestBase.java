@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garvefen.i6.AppHost;
 import com.garvefen.i6.http.cloud.models.CloudInformationContainer;
 
 import org.junit.After;
@@ -42,7 +43,8 @@ public abstract class AccountTestBase {
     protected CloudServer mCloud;
 
     @Before
-    public void startCloud() throws IOException {
+    public void startCloud() throws Exception {
+        AppHost.forgetSingletons();
         mCloud = CloudServer.start(0);
         System.setProperty("cloud.url", mCloud.getUrl());
         // Discovery runs on every resume: its broadcast goes to 127.0.0.2 only.

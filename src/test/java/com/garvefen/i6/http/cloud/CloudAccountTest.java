@@ -1,5 +1,7 @@
 package com.garvefen.i6.http.cloud;
 
+import com.garvefen.i6.AppHost;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,6 +62,7 @@ public class CloudAccountTest {
 
     @Before
     public void setUp() throws Exception {
+        AppHost.forgetSingletons();
         mServer = CloudServer.start(0);
         System.setProperty("cloud.url", mServer.getUrl());
         mContext = RuntimeEnvironment.getApplication();
