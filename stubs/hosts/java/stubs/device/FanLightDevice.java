@@ -71,6 +71,7 @@ public final class FanLightDevice {
     private int mAudibleSignals;
     private int mVisibleSignals;
     private volatile boolean mOnline = true;
+    private volatile boolean mSettingUp;       // fresh from the box: reached over Bluetooth only
     private volatile boolean mRebooting;
     private long mRebootMillis = 3000;
     private boolean mRefuseUploads;
@@ -210,6 +211,8 @@ public final class FanLightDevice {
     public synchronized List<ScheduleJob.Schedule> getSchedules() { return new ArrayList<>(mSchedules.values()); }
     public boolean isOnline() { return mOnline; }
     public boolean isRebooting() { return mRebooting; }
+    /** Fresh from the box: on no network, set up over Bluetooth (GattPeripheral) until it joins one. */
+    public boolean isSettingUp() { return mSettingUp; }
 
     /**
      * Changes the device's state as if it changed on the device itself (the wall control, a
@@ -236,6 +239,19 @@ public final class FanLightDevice {
                 .setType(Properties.ExternalDeviceType.BleRemote).setMacAddress(address)
                 .setPackageVersion(version).build());
         publish(before, Collections.<ScheduleJob>emptyList());
+    }
+
+    /**
+     * Makes this a device fresh from the box: it has no network and is off the network (nothing
+     * finds it over UDP or DNS-SD) but answers over Bluetooth, until a network is joined there.
+     */
+    public void unbox() {
+        synchronized (this) {
+            put(b().setNetwork(Properties.Network.getDefaultInstance()));
+            put(b().setApMode(true));
+            mSettingUp = true;
+        }
+        setOnline(false);
     }
 
     /** Powers the device off (it goes silent and refuses connections) or back on. */
@@ -293,7 +309,7 @@ public final class FanLightDevice {
      */
     public synchronized List<BigAssContainer> handle(BigAssContainer in) {
         List<BigAssContainer> replies = new ArrayList<>();
-        if (!mOnline || in.getPayloadCase() != BigAssContainer.PayloadCase.APIMESSAGE) return replies;
+        if (!mOnline && !mSettingUp || in.getPayloadCase() != BigAssContainer.PayloadCase.APIMESSAGE) return replies;
         ApiMessage message = in.getApiMessage();
         if (message.getPayloadCase() == ApiMessage.PayloadCase.QUERY) {
             Query.Type type = message.getQuery().getType();
@@ -508,15 +524,19 @@ public final class FanLightDevice {
     }
 
     /**
-     * Joins a network it can see when the passphrase is right (leaving access-point mode);
-     * otherwise stays where it is and reports the network it is on, which tells the app the join
-     * failed.
+     * Joins a network it can see when the passphrase is right (leaving access-point mode; a device
+     * being set up comes onto the network); otherwise stays where it is and reports the network it
+     * is on, which tells the app the join failed.
      */
     void join(String ssid, String passphrase) {
         Properties.Network network = mNetworks.get(ssid);
         if (network != null && network.getPassphrase().toStringUtf8().equals(passphrase)) {
             put(b().setNetwork(visible(ssid)));
             put(b().setApMode(false));
+            if (mSettingUp) {
+                mSettingUp = false;
+                setOnline(true);
+            }
         } else {
             mForced.add(get(FieldCase.NETWORK));
         }
@@ -572,7 +592,7 @@ public final class FanLightDevice {
                 if (!before.mLines.contains(line)) lines.add(LegacyProtocol.reply(this, line));
             }
         }
-        if (!mOnline) return false;
+        if (!mOnline && !mSettingUp) return false;
         if (!changed.isEmpty() || !scheduleJobs.isEmpty()) {
             BigAssContainer update = update(changed, scheduleJobs);
             for (Consumer<BigAssContainer> listener : mProtoListeners) listener.accept(update);
