@@ -55,7 +55,7 @@ import java.util.function.Consumer;
  * the services and a callback in front of the app's one that hands the writes to the device and
  * delivers every callback later on the main looper, as the system delivers them on a device.
  *
- * In a test: new GattPeripheral(server.device(0)).powerUp(); drop() breaks the link.
+ * In a test: new GattPeripheral(server.device(0)).powerUp(); drop() takes it out of range.
  */
 public final class GattPeripheral implements ShadowBluetoothDevice.BluetoothGattConnectionInterceptor {
 
@@ -107,10 +107,14 @@ public final class GattPeripheral implements ShadowBluetoothDevice.BluetoothGatt
         return mGatt != null;
     }
 
-    /** The link breaks (out of range, power cut to the radio): the app sees a disconnect with a timeout status. */
+    /**
+     * The device goes out of range: the link breaks (the app sees a disconnect with a timeout
+     * status) and nothing is heard from it until powerUp.
+     */
     public void drop() {
         final BluetoothGatt gatt = mGatt;
         final BluetoothGattCallback app = mApp;
+        mPowered = false;
         if (gatt == null) return;
         disconnected();
         mMain.post(() -> app.onConnectionStateChange(gatt, 8 /* GATT_CONN_TIMEOUT */, BluetoothProfile.STATE_DISCONNECTED));

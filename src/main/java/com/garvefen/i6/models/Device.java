@@ -1058,9 +1058,9 @@ public class Device implements Comparable<Device>, Parcelable, WifiDevice {
     public void lostDevice() {
         if (mLoggingOn) Log.e(TAG, "lostDevice: " + getDeviceId() + " "+ mDevicePropertiesService.getName());
         synchronized (mDeviceListener) {
-            // The lock is held while listeners run. A listener must not add or remove listeners
-            // from inside lostDevice, because the list is being iterated.
-            for (DeviceListener deviceListener : mDeviceListener) {
+            // The lock is held while listeners run. They run over a copy, so a listener may remove
+            // itself from inside lostDevice (the onboarding manager does).
+            for (DeviceListener deviceListener : new ArrayList<>(mDeviceListener)) {
                 deviceListener.lostDevice(this);
             }
         }
