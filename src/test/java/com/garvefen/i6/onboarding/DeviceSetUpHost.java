@@ -31,6 +31,7 @@ import com.garvefen.i6.R;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -61,7 +62,7 @@ public abstract class DeviceSetUpHost {
     protected CloudServer mCloud;
     protected DeviceServer mServer;
     protected FragmentActivity mActivity;
-    private ActivityController<? extends FragmentActivity> mController;
+    private final List<ActivityController<? extends FragmentActivity>> mControllers = new ArrayList<>();
     private final List<Throwable> mCrashes = new CopyOnWriteArrayList<>();
 
     /** The devices the stand-in starts (DeviceServer.start). */
@@ -84,7 +85,7 @@ public abstract class DeviceSetUpHost {
 
     @After
     public void stopHost() {
-        if (mController != null) mController.pause().stop().destroy();
+        for (ActivityController<? extends FragmentActivity> controller : mControllers) controller.pause().stop().destroy();
         mServer.stop();
         System.clearProperty("cloud.url");
         mCloud.stop();
@@ -116,9 +117,10 @@ public abstract class DeviceSetUpHost {
 
     /* Driving the screens */
 
+    /** Starts the activity; the screens driven below are its screens. */
     protected <T extends FragmentActivity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        mController = controller;
+        mControllers.add(controller);
         mActivity = controller.get();
         idle(0);
         return controller.get();
