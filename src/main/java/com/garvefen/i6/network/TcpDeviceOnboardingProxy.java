@@ -52,8 +52,9 @@ public class TcpDeviceOnboardingProxy extends TcpDeviceProxy {
                 .create(new ObservableOnSubscribe<TcpConnectionDescriptor>() {
                     @Override
                     public void subscribe(ObservableEmitter<TcpConnectionDescriptor> emitter) throws Exception {
-                        //Hand the connection emitter to tcpDeviceClient
+                        //Hand the connection emitter to tcpDeviceClient, and to the onboarding client that reports on it
                         tcpDeviceClient.setConnectionEmitter(emitter);
+                        deviceOnboardingClient.setConnectionEmitter(emitter);
                         //Subscribe to message observable to start the onboarding client
                         mDeviceClientMessageDisposable = getDeviceClientMessageObservable().subscribe(mDeviceClientMessageConsumer);
                     }

@@ -192,6 +192,16 @@ public abstract class DeviceSetUpHost {
         idle(0);
     }
 
+    /** Picks a row of the list in the dialog on top. */
+    protected void clickDialogRow(int index) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = find(dialog.getWindow().getDecorView(), RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        click(list.getChildAt(index));
+    }
+
     protected static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) return null;
@@ -233,6 +243,7 @@ public abstract class DeviceSetUpHost {
     protected void waitFor(String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
+            onTick();
             assertTrue("timed out waiting for " + what + " on " + current(), System.currentTimeMillis() < deadline);
             try {
                 Thread.sleep(20);
@@ -241,6 +252,10 @@ public abstract class DeviceSetUpHost {
             }
             idle(20);
         }
+    }
+
+    /** What the phone's surroundings do while a test waits. */
+    protected void onTick() {
     }
 
     protected void waitForScreen(Class<? extends Fragment> screen) {

@@ -17,6 +17,7 @@ import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentAddRoomBinding;
 import com.garvefen.i6.managers.DeviceOnboardingManager;
+import com.garvefen.i6.ui.adapters.TextListAdapter;
 import com.garvefen.i6.ui.fragments.BaseIntroFragment;
 import com.garvefen.i6.ui.other.SmartInsetDividerItemDecoration;
 import com.garvefen.i6.utils.Utils;
@@ -85,6 +86,8 @@ public class AddRoomFragment extends BaseIntroFragment {
         // therefore change the recorded index.
         sectionHeadersIndex.add(popOtherRooms.indexOf(getString(R.string.popular_rooms)));
         sectionHeadersIndex.add(popOtherRooms.indexOf(getString(R.string.other_rooms)));
+
+        mBinding.roomsRecyclerView.setAdapter(new TextListAdapter(getContext(), popOtherRooms, setupRoomOnItemClickListener()));
     }
 
 
