@@ -15,9 +15,11 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkInfo;
+import android.support.design.widget.NavigationView;
 
 import com.garvefen.i6.R;
 import com.garvefen.i6.ui.activities.IntroActivity;
+import com.garvefen.i6.ui.activities.MainActivity;
 import com.garvefen.i6.ui.fragments.device_onboarding.ConnectToYourDeviceFragment;
 import com.garvefen.i6.ui.fragments.device_onboarding.OnboardingBluetoothFragment;
 import com.garvefen.i6.ui.fragments.device_onboarding.OnboardingPowerUpFragment;
@@ -44,6 +46,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -53,8 +56,8 @@ import stubs.device.GattPeripheral;
 
 /**
  * Connect a device: a new device, fresh from the box, is set up over Bluetooth and joins the home
- * Wi-Fi, through the real screens of IntroActivity started for onboarding (as the drawer's
- * "Connect a device" starts it). The device is the stand-in: its Bluetooth side through
+ * Wi-Fi, through the real screens of IntroActivity started for onboarding by the drawer's
+ * "Connect a device". The device is the stand-in: its Bluetooth side through
  * Robolectric's Bluetooth shadows (GattPeripheral), its network side on 127.0.0.2.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +81,12 @@ public class ConnectADeviceTest extends DeviceSetUpHost {
     @Test
     public void newDeviceJoinsTheHomeNetworkAndIsNamed() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
-        launchOnboarding();
+        MainActivity main = launch(MainActivity.class, new Intent(mApp, MainActivity.class).putExtra("MainPurpose", "Home"));
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(R.id.nav_connect_a_device, 0);
+        ShadowActivity.IntentForResult onboarding = shadowOf(main).getNextStartedActivityForResult();
+        launch(IntroActivity.class, onboarding.intent);
+        assertScreen(FirstTimeUseSetUpFragment.class);
         click(R.id.i6Button);
         assertScreen(OnboardingBluetoothFragment.class);
         click(R.id.next_button);
@@ -106,7 +114,7 @@ public class ConnectADeviceTest extends DeviceSetUpHost {
         assertScreen(Gen3SetupCompleteFragment.class);
         waitFor("the new name on the device", () -> "Porch Fan".equals(mDevice.getName()));
         click(R.id.finishedButton);
-        assertEquals(Activity.RESULT_OK, shadowOf(mActivity).getResultCode());
+        assertEquals(Activity.RESULT_OK, shadowOf(mActivity).getResultCode());   // MainActivity then checks the firmware
         assertTrue(mActivity.isFinishing());
     }
 
