@@ -62,6 +62,7 @@ public final class GattPeripheral implements ShadowBluetoothDevice.BluetoothGatt
     private static final int COMPANY_ID = 0xFFFF;                  // the id for tests and development
     private static final long ADVERTISING_INTERVAL_MILLIS = 1000;
     private static final int DEFAULT_MTU = 23;
+    private static final int RSSI = -60;                           // close by: the app connects at -80 and up
 
     private final FanLightDevice mDevice;
     private final BluetoothDevice mBluetoothDevice;
@@ -69,7 +70,6 @@ public final class GattPeripheral implements ShadowBluetoothDevice.BluetoothGatt
     private final Runnable mAdvertise = this::advertise;
     private final Consumer<BigAssContainer> mPush = this::notifyApp;
     private final SlipEncoder mEncoder = new SlipEncoder();
-    private final int mRssi;
     private boolean mPowered;
     private BluetoothGatt mGatt;                 // the connection, null when not connected
     private BluetoothGattCallback mApp;
@@ -79,12 +79,7 @@ public final class GattPeripheral implements ShadowBluetoothDevice.BluetoothGatt
 
     /** The device's Bluetooth address is its MAC address with the first octet set apart (0x5A). */
     public GattPeripheral(FanLightDevice device) {
-        this(device, -60);
-    }
-
-    public GattPeripheral(FanLightDevice device, int rssi) {
         mDevice = device;
-        mRssi = rssi;
         mBluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("5A" + device.getMacAddress().substring(2));
         ShadowBluetoothDevice shadow = Shadow.extract(mBluetoothDevice);
         shadow.setName("i6 " + device.getName());
@@ -123,7 +118,7 @@ public final class GattPeripheral implements ShadowBluetoothDevice.BluetoothGatt
     private void advertise() {
         if (!mPowered) return;
         if (mGatt == null) {
-            ScanResult result = new ScanResult(mBluetoothDevice, ScanRecord.parseFromBytes(advertisement()), mRssi,
+            ScanResult result = new ScanResult(mBluetoothDevice, ScanRecord.parseFromBytes(advertisement()), RSSI,
                     SystemClock.elapsedRealtimeNanos());
             BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
             if (scanner != null) {
