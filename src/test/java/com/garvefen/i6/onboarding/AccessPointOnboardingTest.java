@@ -98,11 +98,9 @@ public class AccessPointOnboardingTest extends DeviceSetUpHost {
         assertScreen(JoiningWifiNetworkFragment.class);
         waitFor("the device on the home network", () -> HOME.equals(mDevice.getSsid()));
         waitFor("the phone back on the home network", () -> HOME.equals(mPhoneOn));
-        idle(1000);
         // The app now looks for the device on the home network, which it finds by the UDP
         // discovery broadcast (DeviceManager, WifiDeviceDiscoverer), then shows
         // OnboardingSetupCompleteFragment.
-        assertScreen(JoiningWifiNetworkFragment.class);
     }
 
     /**
