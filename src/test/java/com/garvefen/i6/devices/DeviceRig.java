@@ -1,0 +1,170 @@
+package com.garvefen.i6.devices;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
+import android.net.NetworkInfo;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.garvefen.i6.ui.activities.IntroActivity;
+import com.garvefen.i6.ui.activities.MainActivity;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import stubs.device.DeviceServer;
+
+/**
+ * What the device tests share: a phone on Wi-Fi whose broadcast and DNS-SD reach the device
+ * stand-in on 127.0.0.2 only, the app started from its launcher (IntroActivity, splash, Rooms
+ * home), and waiting on the real sockets while the paused main looper runs.
+ */
+final class DeviceRig {
+    static final long TIMEOUT_MILLIS = 20000;
+
+    private DeviceRig() {
+    }
+
+    /** App singletons live in static fields, which outlive one test's application. */
+    static void forgetAppSingletons() throws Exception {
+        String[] classes = {
+                "com.garvefen.i6.managers.DeviceManager", "com.garvefen.i6.managers.RoomManager",
+                "com.garvefen.i6.managers.BackgroundManager", "com.garvefen.i6.managers.FirmwareUpdateManager",
+                "com.garvefen.i6.managers.LegacyDatabaseManager", "com.garvefen.i6.managers.DeviceOnboardingManager",
+                "com.garvefen.i6.managers.BleDeviceOnboardingManager", "com.garvefen.i6.database.DevicesDatabaseHelper",
+                "com.garvefen.i6.database.LegacyDatabaseHelper", "com.garvefen.i6.network.device_discovery.BleDeviceDiscoverer",
+                "com.garvefen.i6.network.device_discovery.WifiDeviceDiscoverer",
+                "com.garvefen.i6.network.device_discovery.Rx2DnssdDeviceDiscoverer",
+                "com.garvefen.i6.http.cloud.models.CloudInformationContainer"};
+        for (String name : classes) {
+            Field field = Class.forName(name).getDeclaredField("sInstance");
+            if (Modifier.isFinal(field.getModifiers())) continue;
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    /** Wi-Fi connected, its DHCP address 127.0.0.2/32 so the app's broadcast stays on the stand-in. */
+    static void joinWifi() {
+        Application app = RuntimeEnvironment.getApplication();
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("Home Network");
+        shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf(wifi).setConnectionInfo(info);
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.ipAddress = 0x0200007F;
+        dhcp.netmask = -1;
+        shadowOf(wifi).setDhcpInfo(dhcp);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifiInfo = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(cm).clearAllNetworks();
+        shadowOf(cm).addNetwork(ShadowNetwork.newInstance(100), wifiInfo);
+        shadowOf(cm).setActiveNetworkInfo(wifiInfo);
+    }
+
+    /** First-time use and both What's New screens already seen, as on every start after the first. */
+    static void setupDone() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("HAIKU_SETTINGS", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("BAF_APP_PRESENTATION_COMPLETION_STATUS", true)
+                .putString("WhatsNew", "WhatsNewI6").putString("WhatsNewNest", "WhatsNewNest").commit();
+    }
+
+    /** Runs the main looper until the condition holds, failing after the timeout. */
+    static void await(String what, BooleanSupplier condition) {
+        await(what, TIMEOUT_MILLIS, condition);
+    }
+
+    /**
+     * Runs the main looper until the condition holds, failing after timeoutMillis of real time.
+     * The looper's clock moves on with the real one, which the app's own timeouts read.
+     */
+    static void await(String what, long timeoutMillis, BooleanSupplier condition) {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    /** Launches the app from IntroActivity and follows it to MainActivity, the Rooms home. */
+    static MainActivity launchToHome() {
+        ActivityController<IntroActivity> intro = Robolectric.buildActivity(IntroActivity.class).setup();
+        final Intent[] started = new Intent[1];
+        await("the splash to open MainActivity", () -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        intro.pause().stop().destroy();
+        return Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** The home screen's card of the room with this name. */
+    static View card(Activity home, String room) {
+        android.support.v7.widget.RecyclerView list = home.findViewById(com.garvefen.i6.R.id.roomsRecyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View card = list.getChildAt(i);
+            if (texts(card).contains(room)) return card;
+        }
+        throw new AssertionError("no card " + room + " in " + screen(home));
+    }
+
+    static List<String> screen(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+}
