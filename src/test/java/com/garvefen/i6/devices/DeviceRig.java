@@ -44,6 +44,7 @@ import stubs.device.DeviceServer;
  * stand-in on 127.0.0.2 only, the app started from its launcher (IntroActivity, splash, Rooms
  * home), and waiting on the real sockets while the paused main looper runs.
  */
+@SuppressWarnings("unchecked")
 final class DeviceRig {
     static final long TIMEOUT_MILLIS = 20000;
 
@@ -146,7 +147,7 @@ final class DeviceRig {
     }
 
     private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (!view.isShown()) return;
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -162,6 +163,92 @@ final class DeviceRig {
             if (texts(card).contains(room)) return card;
         }
         throw new AssertionError("no card " + room + " in " + screen(home));
+    }
+
+    /** The first view with this id that is on screen, inside the given view. */
+    static <T extends View> T find(View root, int id) {
+        List<View> all = new ArrayList<>();
+        views(root, all);
+        for (View view : all) {
+            if (view.getId() == id) return (T) view;
+        }
+        throw new AssertionError("no view " + root.getResources().getResourceEntryName(id) + " in " + texts(root));
+    }
+
+    /** Whether a view with this id is on screen inside the given view. */
+    static boolean shows(View root, int id) {
+        List<View> all = new ArrayList<>();
+        views(root, all);
+        for (View view : all) {
+            if (view.getId() == id) return true;
+        }
+        return false;
+    }
+
+    static <T extends View> T find(Activity activity, int id) {
+        return find(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The text view on screen that shows exactly this text. */
+    static TextView text(Activity activity, String text) {
+        List<View> all = new ArrayList<>();
+        views(activity.getWindow().getDecorView(), all);
+        for (View view : all) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        }
+        throw new AssertionError("no text " + text + " in " + screen(activity));
+    }
+
+    /** Taps the row that shows this text: the text or the nearest parent that takes taps. */
+    static void tap(Activity activity, String text) {
+        View view = text(activity, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The switch in the row that shows this text. */
+    static android.widget.CompoundButton toggle(Activity activity, String text) {
+        View view = text(activity, text);
+        while (true) {
+            view = (View) view.getParent();
+            List<View> all = new ArrayList<>();
+            views(view, all);
+            for (View v : all) {
+                if (v instanceof android.widget.CompoundButton) return (android.widget.CompoundButton) v;
+            }
+        }
+    }
+
+    /** The back button. */
+    static void back(Activity activity) {
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks an item of the list dialog on screen. */
+    static void pick(String item) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView list = dialog instanceof android.support.v7.app.AlertDialog
+                ? ((android.support.v7.app.AlertDialog) dialog).getListView()
+                : ((android.app.AlertDialog) dialog).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (String.valueOf(list.getAdapter().getItem(i)).equals(item)) {
+                list.performItemClick(list.getChildCount() > i ? list.getChildAt(i) : null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item + " in the dialog");
+    }
+
+    private static void views(View view, List<View> out) {
+        if (!view.isShown()) return;
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) views(group.getChildAt(i), out);
+        }
     }
 
     static List<String> screen(Activity activity) {
