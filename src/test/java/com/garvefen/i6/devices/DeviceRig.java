@@ -185,6 +185,10 @@ final class DeviceRig {
         return false;
     }
 
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
     static <T extends View> T find(Activity activity, int id) {
         return find(activity.getWindow().getDecorView(), id);
     }
