@@ -205,10 +205,32 @@ final class DeviceRig {
 
     /** Taps the row that shows this text: the text or the nearest parent that takes taps. */
     static void tap(Activity activity, String text) {
-        View view = text(activity, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        List<View> all = new ArrayList<>();
+        views(activity.getWindow().getDecorView(), all);
+        for (View view : all) {
+            if (!(view instanceof TextView) || !((TextView) view).getText().toString().equals(text)) continue;
+            while (view != null && !view.hasOnClickListeners()) {
+                view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            }
+            if (view == null) continue;
+            view.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        throw new AssertionError("nothing to tap shows " + text + " in " + screen(activity));
+    }
+
+    /** Selects the tab with this title. */
+    static void tab(Activity activity, String title) {
+        android.support.design.widget.TabLayout tabs = find(activity, com.garvefen.i6.R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
     }
 
     /** The switch in the row that shows this text. */
@@ -222,6 +244,27 @@ final class DeviceRig {
                 if (v instanceof android.widget.CompoundButton) return (android.widget.CompoundButton) v;
             }
         }
+    }
+
+    /** Presses the given button (DialogInterface.BUTTON_...) of the dialog on screen. */
+    static void press(int button) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.Button view = dialog instanceof android.support.v7.app.AlertDialog
+                ? ((android.support.v7.app.AlertDialog) dialog).getButton(button)
+                : ((android.app.AlertDialog) dialog).getButton(button);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static android.app.Dialog dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    /** Opens an item of the navigation drawer. */
+    static void drawer(Activity activity, int item) {
+        android.support.design.widget.NavigationView nav = activity.findViewById(com.garvefen.i6.R.id.nav_view);
+        nav.getMenu().performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The back button. */
