@@ -47,6 +47,7 @@ import stubs.device.DeviceServer;
 @SuppressWarnings("unchecked")
 final class DeviceRig {
     static final long TIMEOUT_MILLIS = 20000;
+    private static ActivityController<MainActivity> sHome;
 
     private DeviceRig() {
     }
@@ -114,7 +115,9 @@ final class DeviceRig {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what + (sHome == null ? "" : "; the screen shows " + screen(sHome.get())));
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -137,7 +140,14 @@ final class DeviceRig {
             return started[0] != null;
         });
         intro.pause().stop().destroy();
-        return Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+        sHome = Robolectric.buildActivity(MainActivity.class, started[0]).setup();
+        return sHome.get();
+    }
+
+    /** Closes the home screen the way leaving the app does (pause, stop, destroy). */
+    static void closeHome() {
+        if (sHome != null && !sHome.get().isDestroyed()) sHome.pause().stop().destroy();
+        sHome = null;
     }
 
     static List<String> texts(View view) {

@@ -46,6 +46,7 @@ public class FanTest {
 
     @After
     public void tearDown() {
+        DeviceRig.closeHome();
         mServer.stop();
     }
 

@@ -9,6 +9,8 @@ import android.view.View;
 
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
+import com.garvefen.i6.database.DevicesDatabaseHelper;
+import com.garvefen.i6.models.Device;
 import com.garvefen.i6.protos.Properties;
 import com.garvefen.i6.ui.activities.MainActivity;
 
@@ -20,12 +22,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.device.DeviceServer;
 import stubs.device.FanLightDevice;
 
-/** Jobs 13 and 14: the devices found on Wi-Fi as room cards on the home screen. */
+/**
+ * Jobs 13, 14 and 24: the devices found on Wi-Fi as room cards on the home screen, a device that
+ * stops answering, and the no-response help that forgets a device.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HaikuApp.class)
 public class HomeTest {
@@ -41,6 +47,7 @@ public class HomeTest {
 
     @After
     public void tearDown() {
+        DeviceRig.closeHome();
         mServer.stop();
     }
 
@@ -56,13 +63,18 @@ public class HomeTest {
     }
 
     @Test
-    public void aDeviceThatStopsAnsweringShowsNoResponseAfterTheTimeout() {
+    public void aDeviceThatStopsAnsweringShowsNoResponseAfterTheTimeoutAndComesBack() {
         MainActivity home = DeviceRig.launchToHome();
         DeviceRig.await("the room card", () -> DeviceRig.screen(home).contains("Den"));
         mServer.device(1).setOnline(false);
         // The app gives a silent device 20 s, then one more query and one more 4 s check.
         DeviceRig.await("No Response", 40000, () -> DeviceRig.texts(DeviceRig.card(home, "Den")).contains("No Response"));
         assertTrue(DeviceRig.texts(DeviceRig.card(home, "Porch")).contains("Off"));
+
+        mServer.device(1).setOnline(true);
+        DeviceRig.await("the device back", () -> DeviceRig.texts(DeviceRig.card(home, "Den")).contains("Off"));
+        mServer.device(1).set(Properties.Property.newBuilder().setFanSpeed(4).build());
+        DeviceRig.await("its news heard again", () -> DeviceRig.texts(DeviceRig.card(home, "Den")).contains("Speed 4"));
     }
 
     @Test
@@ -79,16 +91,36 @@ public class HomeTest {
     }
 
     @Test
-    public void savedDevicesComeBackOnTheNextStart() throws Exception {
+    public void savedDevicesComeBackOnTheNextStartAndCanBeForgotten() throws Exception {
         MainActivity home = DeviceRig.launchToHome();
         DeviceRig.await("both room cards", () -> DeviceRig.screen(home).containsAll(Arrays.asList("Den", "Porch")));
-        home.finish();
-        shadowOf(Looper.getMainLooper()).idle();
+        DeviceRig.closeHome();
+        DeviceRig.await("the devices saved as they are", () -> saved().size() == 2 && saved().get(0).hasFan() && saved().get(1).hasFan());
         mServer.stop();
 
         DeviceRig.forgetAppSingletons();
         MainActivity next = DeviceRig.launchToHome();
         DeviceRig.await("the saved rooms", () -> DeviceRig.screen(next).containsAll(Arrays.asList("Den", "Porch")));
         assertTrue(DeviceRig.screen(next).toString(), DeviceRig.texts(DeviceRig.card(next, "Porch")).contains("No Response"));
+
+        DeviceRig.find(DeviceRig.card(next, "Porch"), R.id.overlay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> help = DeviceRig.screen(next);
+        assertTrue(help.toString(), help.containsAll(Arrays.asList("Porch is not responding. These steps may help.",
+                "Power Cycle the fan", "Restart Your Router", "Reset Your fan")));
+        DeviceRig.tap(next, "Forget This fan");
+        DeviceRig.await("the snackbar", () -> DeviceRig.screen(next).contains("Porch was forgotten."));
+        DeviceRig.await("the card gone", () -> !DeviceRig.screen(next).contains("Porch") && DeviceRig.screen(next).contains("Den"));
+        DeviceRig.await("the database without it", () -> savedNames().equals(Arrays.asList("Den")));
+    }
+
+    private static List<Device> saved() {
+        return DevicesDatabaseHelper.getInstance(RuntimeEnvironment.getApplication()).getAllDevicesObservable().blockingFirst();
+    }
+
+    private static List<String> savedNames() {
+        List<String> names = new java.util.ArrayList<>();
+        for (Device device : saved()) names.add(device.getDevicePropertiesService().getName());
+        return names;
     }
 }

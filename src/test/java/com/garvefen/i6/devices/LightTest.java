@@ -46,6 +46,7 @@ public class LightTest {
 
     @After
     public void tearDown() {
+        DeviceRig.closeHome();
         mServer.stop();
     }
 

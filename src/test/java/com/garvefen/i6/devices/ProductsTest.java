@@ -50,6 +50,7 @@ public class ProductsTest {
 
     @After
     public void tearDown() {
+        DeviceRig.closeHome();
         mServer.stop();
     }
 
