@@ -559,8 +559,12 @@ public final class FanLightDevice {
      */
     private boolean publish(Snapshot before, List<ScheduleJob> scheduleJobs) {
         List<Property> changed = new ArrayList<>();
+        boolean remotesChanged = false;
         for (Property p : report(Query.Type.All)) {
-            if (p.getFieldCase() != FieldCase.UTCTIME && !before.mProperties.contains(p.toByteString())) changed.add(p);
+            boolean isNew = p.getFieldCase() != FieldCase.UTCTIME && !before.mProperties.contains(p.toByteString());
+            // A new remote count is followed by the whole remote list, as the app reads it.
+            if (isNew && p.getFieldCase() == FieldCase.EXTERNALDEVICECOUNT) remotesChanged = true;
+            if (isNew || remotesChanged && p.getFieldCase() == FieldCase.EXTERNALDEVICEVERSION) changed.add(p);
         }
         for (Property p : mForced) {
             if (!changed.contains(p)) changed.add(p);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
+import java.util.Arrays;
+
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.protos.Properties.Property;
@@ -104,11 +106,13 @@ public class ProductsTest {
         DeviceRig.toggle(mHome, "Prevent Additional Remotes").performClick();
         DeviceRig.await("remote discovery off", () -> !mDevice.get(FieldCase.REMOTEDISCOVERYENABLED).getRemoteDiscoveryEnabled());
 
+        mDevice.addRemote("5C:00:7F:00:02:02", "1.3.0");
+        DeviceRig.await("a second remote", () -> DeviceRig.screen(mHome).containsAll(Arrays.asList("Remote 1", "Remote 2")));
         DeviceRig.tap(mHome, "Remote 1");
         DeviceRig.await("the remote's details", () -> DeviceRig.screen(mHome).contains("1.2.0"));
         DeviceRig.tap(mHome, "Forget This Remote");
         DeviceRig.press(DialogInterface.BUTTON_POSITIVE);
-        DeviceRig.await("the remote forgotten", () -> mDevice.getRemotes().isEmpty());
-        DeviceRig.await("no remotes listed", () -> DeviceRig.screen(mHome).contains("No remotes are paired"));
+        DeviceRig.await("the remote forgotten", () -> mDevice.getRemotes().size() == 1);
+        DeviceRig.await("one remote listed", () -> !DeviceRig.screen(mHome).contains("Remote 2"));
     }
 }
