@@ -1,6 +1,5 @@
 package com.garvefen.i6.devices;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-import stubs.device.DeviceServer;
 
 /**
  * What the device tests share: a phone on Wi-Fi whose broadcast and DNS-SD reach the device
@@ -52,8 +50,20 @@ final class DeviceRig {
     private DeviceRig() {
     }
 
-    /** App singletons live in static fields, which outlive one test's application. */
+    /**
+     * App singletons live in static fields, which outlive one test's application. The DNS-SD
+     * browse of the one before is ended too: the main looper that would have ended it is gone.
+     */
     static void forgetAppSingletons() throws Exception {
+        Class<?> dnssd = Class.forName("com.garvefen.i6.network.device_discovery.Rx2DnssdDeviceDiscoverer");
+        Field instance = dnssd.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            Field browse = dnssd.getDeclaredField("mBrowseDisposable");
+            browse.setAccessible(true);
+            io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) browse.get(instance.get(null));
+            if (disposable != null) disposable.dispose();
+        }
         String[] classes = {
                 "com.garvefen.i6.managers.DeviceManager", "com.garvefen.i6.managers.RoomManager",
                 "com.garvefen.i6.managers.BackgroundManager", "com.garvefen.i6.managers.FirmwareUpdateManager",
@@ -110,7 +120,6 @@ final class DeviceRig {
      * The looper's clock moves on with the real one, which the app's own timeouts read.
      */
     static void await(String what, long timeoutMillis, BooleanSupplier condition) {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         long end = System.currentTimeMillis() + timeoutMillis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -163,6 +172,16 @@ final class DeviceRig {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
+    }
+
+    /** Whether the home screen has a card of this room showing this view. */
+    static boolean cardShows(Activity home, String room, int id) {
+        android.support.v7.widget.RecyclerView list = home.findViewById(com.garvefen.i6.R.id.roomsRecyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View card = list.getChildAt(i);
+            if (texts(card).contains(room) && shows(card, id)) return true;
+        }
+        return false;
     }
 
     /** The home screen's card of the room with this name. */

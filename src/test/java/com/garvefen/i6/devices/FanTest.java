@@ -39,7 +39,7 @@ public class FanTest {
         DeviceRig.joinWifi();
         DeviceRig.setupDone();
         mHome = DeviceRig.launchToHome();
-        DeviceRig.await("the room card", () -> DeviceRig.screen(mHome).contains("Porch"));
+        DeviceRig.await("the room card", () -> DeviceRig.cardShows(mHome, "Porch", R.id.fanButton));
         DeviceRig.find(DeviceRig.card(mHome, "Porch"), R.id.fanButton).performClick();
         DeviceRig.await("the fan page", () -> DeviceRig.screen(mHome).contains("Speed 0"));
     }

@@ -80,7 +80,7 @@ public class HomeTest {
     @Test
     public void longPressOnTheFanCardTogglesTheFan() {
         MainActivity home = DeviceRig.launchToHome();
-        DeviceRig.await("the room card", () -> DeviceRig.screen(home).contains("Den"));
+        DeviceRig.await("the room card", () -> DeviceRig.cardShows(home, "Den", R.id.fanButton));
         View card = DeviceRig.card(home, "Den").findViewById(R.id.fanButton);
         card.performLongClick();
         FanLightDevice den = mServer.device(1);

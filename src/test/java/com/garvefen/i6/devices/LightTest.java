@@ -39,7 +39,7 @@ public class LightTest {
         DeviceRig.joinWifi();
         DeviceRig.setupDone();
         mHome = DeviceRig.launchToHome();
-        DeviceRig.await("the room card", () -> DeviceRig.screen(mHome).contains("Porch"));
+        DeviceRig.await("the room card", () -> DeviceRig.cardShows(mHome, "Porch", R.id.lightButton));
         DeviceRig.find(DeviceRig.card(mHome, "Porch"), R.id.lightButton).performClick();
         DeviceRig.await("the light page", () -> DeviceRig.screen(mHome).contains("0% Brightness"));
     }
