@@ -74,7 +74,7 @@ public class FirmwareBranchesTest extends FirmwareTestBase {
         pass(10000);
         click(waitForAlert(null).getButton(DialogInterface.BUTTON_NEGATIVE));
         openFromDrawer(main, R.id.nav_update_firmware);
-        click(main.findViewById(R.id.updateAllButton));
+        tapUpdateAll(main);
         startRequestedService();
         return main;
     }

@@ -72,7 +72,7 @@ public class FirmwareJobsTest extends FirmwareTestBase {
         main.onBackPressed();
         idle();
 
-        click(main.findViewById(R.id.updateAllButton));
+        tapUpdateAll(main);
         assertTrue(shown(main) instanceof FirmwareUpdateProgressFragment);
         ProgressBar progress = main.findViewById(R.id.progressControl);
         FirmwareUpdateService service = startRequestedService();

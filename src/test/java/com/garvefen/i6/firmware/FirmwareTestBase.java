@@ -21,6 +21,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garvefen.i6.R;
+import com.garvefen.i6.managers.FirmwareUpdateManager;
+import com.garvefen.i6.network.FirmwareUpdater;
 import com.garvefen.i6.services.FirmwareUpdateService;
 import com.garvefen.i6.ui.activities.IntroActivity;
 import com.garvefen.i6.ui.activities.MainActivity;
@@ -117,6 +119,20 @@ public abstract class FirmwareTestBase {
         intro.pause().stop().destroy();
         idle();
         return main;
+    }
+
+    /**
+     * Taps Update all once the updaters the release notes screen made are listened to (their
+     * subscriptions start on an io thread; a user reads the notes first).
+     */
+    protected void tapUpdateAll(MainActivity main) {
+        waitFor("the updaters listened to", () -> {
+            for (FirmwareUpdater updater : FirmwareUpdateManager.getInstance(mApp).getUpdaterArrayList()) {
+                if (updater.getEmitter() == null) return false;
+            }
+            return true;
+        });
+        click(main.findViewById(R.id.updateAllButton));
     }
 
     /** Starts the service the app asked for, as the system does. */
