@@ -84,7 +84,7 @@ public class ProductsTest {
     public void configurationIndicatorsAndWifi() {
         DeviceRig.tap(mHome, "Configuration");
         DeviceRig.await("the configuration screen", () -> DeviceRig.screen(mHome).contains("LED Indicators"));
-        assertTrue(DeviceRig.toggle(mHome, "LED Indicators").isChecked());
+        DeviceRig.await("the LEDs shown on", () -> DeviceRig.toggle(mHome, "LED Indicators").isChecked());
         DeviceRig.toggle(mHome, "LED Indicators").performClick();
         DeviceRig.await("the LEDs off", () -> !mDevice.isIndicatorsEnabled());
         DeviceRig.toggle(mHome, "Fan Beep").performClick();
