@@ -14,7 +14,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
@@ -69,6 +71,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.util.ArrayList;
@@ -80,6 +84,8 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import stubs.cloud.CloudServer;
+import stubs.device.DeviceServer;
+import stubs.device.FanLightDevice;
 
 /**
  * Smart-home jobs from the app's start (IntroActivity through HaikuApp) against the cloud
@@ -94,6 +100,7 @@ public class SmartHomeTest {
     private static final String FAN_NAME = "Office fan";
 
     private CloudServer mCloud;
+    private DeviceServer mDevices;
     private HaikuApp mApp;
     private SharedPreferences mPrefs;
     private MainActivity mMain;
@@ -116,6 +123,12 @@ public class SmartHomeTest {
         shadowOf(wifiInfo).setSupplicantState(SupplicantState.COMPLETED);
         shadowOf(wifiManager).setConnectionInfo(wifiInfo);
         wifiManager.setWifiEnabled(true);
+        ConnectivityManager connectivity = (ConnectivityManager) mApp.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifiNetwork = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(connectivity).clearAllNetworks();
+        shadowOf(connectivity).addNetwork(ShadowNetwork.newInstance(100), wifiNetwork);
+        shadowOf(connectivity).setActiveNetworkInfo(wifiNetwork);
 
         // A returning user: first-run screens done.
         mPrefs = mApp.getSharedPreferences("HAIKU_SETTINGS", Context.MODE_PRIVATE);
@@ -131,6 +144,7 @@ public class SmartHomeTest {
         CloudInformationContainer.getInstance().forgetUser();
         System.clearProperty("cloud.url");
         mCloud.stop();
+        if (mDevices != null) mDevices.stop();
     }
 
     @Test
@@ -261,12 +275,17 @@ public class SmartHomeTest {
     }
 
     @Test
-    public void thermostatOptionsLinkAThermostatSendAssistWithToTheFanOpenItsAppAndUnlink() {
+    public void thermostatOptionsLinkAThermostatSendAssistWithToTheFanOpenItsAppAndUnlink() throws Exception {
+        // The fan is the device stand-in's, with the claimed cloud id and assist on.
+        mDevices = DeviceServer.start("fan:" + FAN_NAME);
+        FanLightDevice standIn = mDevices.device(0);
+        standIn.set(Properties.Property.newBuilder().setCloudId(FAN_CLOUD_ID).build());
+        standIn.set(Properties.Property.newBuilder().setAssistWith(Properties.AssistWith.All).build());
         signUpAndSignIn();
         claimFan();
         Thermostat thermostat = seedThermostatAccount(Constants.ECOBEE_THERMOSTAT_TYPE_ID);
         startApp();
-        Device fan = placeLocalFan();
+        Device fan = discoveredFan();
         List<DeviceStatus> sentToFan = recordSentToDevice(fan);
 
         // No thermostat linked yet: only its name row, showing None.
@@ -288,10 +307,12 @@ public class SmartHomeTest {
         clickText(options, mApp.getString(R.string.assist_with));
         shadowOf(latestDialog().getListView()).clickFirstItemContainingText(mApp.getString(R.string.cooling));
         assertNotNull(findText(options, mApp.getString(R.string.cooling)));
-        waitFor(() -> lastAssistWithSent(sentToFan) == Properties.AssistWith.Cooling);
+        waitFor(() -> lastAssistWithSent(sentToFan) == Properties.AssistWith.Cooling
+                && standIn.get(Properties.Property.FieldCase.ASSISTWITH).getAssistWith() == Properties.AssistWith.Cooling);
         clickText(options, mApp.getString(R.string.thermostat_assist));
         assertNull(findText(options, mApp.getString(R.string.assist_with)));
-        waitFor(() -> lastAssistWithSent(sentToFan) == Properties.AssistWith.Nothing);
+        waitFor(() -> lastAssistWithSent(sentToFan) == Properties.AssistWith.Nothing
+                && standIn.get(Properties.Property.FieldCase.ASSISTWITH).getAssistWith() == Properties.AssistWith.Nothing);
 
         // The mode row opens the thermostat maker's app, here its store page.
         clickView(options.findViewById(R.id.thermostatModeControl));
@@ -374,6 +395,21 @@ public class SmartHomeTest {
         fan.getDeviceCapabilitiesService().setHasOccSensor(true);
         DeviceManager.getInstance(mApp).getDeviceList().add(fan);
         return fan;
+    }
+
+    /** The device stand-in's fan as discovery puts it in the device list, its assist setting read. */
+    private Device discoveredFan() {
+        AtomicReference<Device> found = new AtomicReference<>();
+        waitFor(() -> {
+            for (Device device : new ArrayList<>(DeviceManager.getInstance(mApp).getDeviceList())) {
+                if (FAN_CLOUD_ID.equals(device.getDevicePropertiesService().getCloudId())
+                        && device.getFanService().getAssistWith() == Properties.AssistWith.All) {
+                    found.set(device);
+                }
+            }
+            return found.get() != null;
+        });
+        return found.get();
     }
 
     /** What the app hands the fan's proxy to send (statuses marked for the device). */
