@@ -117,6 +117,9 @@ public class MyAccountTest extends AccountTestBase {
     public void deleteAccountAfterConfirmingOpensSignIn() throws IOException {
         createUser("ann@mail.example", "secret123", true);
         openUpdateProfile("ann@mail.example", "secret123");
+        // Only what the deletion starts counts.
+        while (shadowOf(mMain).getNextStartedActivity() != null) {
+        }
 
         click(view(R.id.deleteAccountButton));
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
