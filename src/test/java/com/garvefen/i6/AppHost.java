@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.garvefen.i6.database.DevicesDatabaseHelper;
 import com.garvefen.i6.models.Device;
+import com.garvefen.i6.network.device_discovery.WifiDeviceDiscoverer;
 import com.garvefen.i6.ui.activities.IntroActivity;
 import com.garvefen.i6.ui.activities.MainActivity;
 
@@ -108,6 +109,7 @@ public final class AppHost {
      * Application; a launch drops them so it starts like a new process.
      */
     public static void forgetSingletons() throws Exception {
+        stopUdpDiscovery();
         for (String name : SINGLETONS) {
             setStatic(name, "sInstance", null);
         }
@@ -121,6 +123,22 @@ public final class AppHost {
         }
         setStatic("com.garvefen.i6.http.HttpTask", "userConfirmationResetToken", "");
         setStatic("com.garvefen.i6.http.HttpTask", "authInfo", new com.garvefen.i6.http.cloud.models.BASAuthInfo());
+    }
+
+    /**
+     * The UDP discovery of the app before (WifiDeviceDiscoverer) keeps its socket on port 31415
+     * and keeps broadcasting until it is stopped, which the end of its process would do; a new
+     * start stops it. Its Wi-Fi receiver was registered with the application before, gone with it.
+     */
+    public static void stopUdpDiscovery() throws Exception {
+        Field instance = WifiDeviceDiscoverer.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        WifiDeviceDiscoverer discoverer = (WifiDeviceDiscoverer) instance.get(null);
+        if (discoverer == null) return;
+        Field receiver = WifiDeviceDiscoverer.class.getDeclaredField("mWifiNetworkStateChangeReceiver");
+        receiver.setAccessible(true);
+        receiver.set(discoverer, null);
+        discoverer.stop();
     }
 
     private static void setStatic(String className, String fieldName, Object value) throws Exception {

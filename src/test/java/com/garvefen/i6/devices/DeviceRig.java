@@ -52,7 +52,8 @@ final class DeviceRig {
 
     /**
      * App singletons live in static fields, which outlive one test's application. The DNS-SD
-     * browse of the one before is ended too: the main looper that would have ended it is gone.
+     * browse and the UDP discovery of the one before are ended too: the main looper that would
+     * have ended them is gone.
      */
     static void forgetAppSingletons() throws Exception {
         Class<?> dnssd = Class.forName("com.garvefen.i6.network.device_discovery.Rx2DnssdDeviceDiscoverer");
@@ -64,6 +65,7 @@ final class DeviceRig {
             io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) browse.get(instance.get(null));
             if (disposable != null) disposable.dispose();
         }
+        com.garvefen.i6.AppHost.stopUdpDiscovery();
         String[] classes = {
                 "com.garvefen.i6.managers.DeviceManager", "com.garvefen.i6.managers.RoomManager",
                 "com.garvefen.i6.managers.BackgroundManager", "com.garvefen.i6.managers.FirmwareUpdateManager",

@@ -59,7 +59,8 @@ public class ProductsTest {
     @Test
     public void renameFromTheProductsList() {
         assertTrue(DeviceRig.screen(mHome).toString(), DeviceRig.screen(mHome).contains("i6"));
-        assertTrue(DeviceRig.screen(mHome).toString(), DeviceRig.screen(mHome).contains("3.0.0"));
+        // A device the broadcast found first learns its firmware version over TCP.
+        DeviceRig.await("the firmware version", () -> DeviceRig.screen(mHome).contains("3.0.0"));
         DeviceRig.tap(mHome, "Name");
         EditText name = DeviceRig.dialog().findViewById(R.id.dialog_edit_text);
         assertEquals("Porch", name.getText().toString());
@@ -103,7 +104,10 @@ public class ProductsTest {
         DeviceRig.tap(mHome, "Configuration");
         DeviceRig.tap(mHome, "Manage Remotes");
         DeviceRig.await("the paired remote", () -> DeviceRig.screen(mHome).contains("Remote 1"));
+        com.garvefen.i6.models.Device dd = com.garvefen.i6.managers.DeviceManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getDeviceList().get(0);
+        System.out.println("DBGT list=" + com.garvefen.i6.managers.DeviceManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getDeviceList().size() + " id=" + System.identityHashCode(dd) + " appEnabled=" + dd.getAdvancedSettingsService().isRemoteDiscoveryEnabled() + " checked=" + DeviceRig.toggle(mHome, "Prevent Additional Remotes").isChecked() + " dev=" + mDevice.get(FieldCase.REMOTEDISCOVERYENABLED).getRemoteDiscoveryEnabled() + " conn=" + dd.isConnected());
         DeviceRig.toggle(mHome, "Prevent Additional Remotes").performClick();
+        System.out.println("DBGT after checked=" + DeviceRig.toggle(mHome, "Prevent Additional Remotes").isChecked() + " appEnabled=" + dd.getAdvancedSettingsService().isRemoteDiscoveryEnabled());
         DeviceRig.await("remote discovery off", () -> !mDevice.get(FieldCase.REMOTEDISCOVERYENABLED).getRemoteDiscoveryEnabled());
 
         mDevice.addRemote("5C:00:7F:00:02:02", "1.3.0");

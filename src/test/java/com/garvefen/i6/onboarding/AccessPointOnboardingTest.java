@@ -15,6 +15,7 @@ import android.net.wifi.WifiManager;
 import android.os.Bundle;
 
 import com.garvefen.i6.R;
+import com.garvefen.i6.managers.DeviceOnboardingManager;
 import com.garvefen.i6.models.AccessPoint;
 import com.garvefen.i6.protos.Properties;
 import com.garvefen.i6.protos.Properties.Property;
@@ -24,6 +25,7 @@ import com.garvefen.i6.ui.fragments.device_onboarding.FoundDeviceFragment;
 import com.garvefen.i6.ui.fragments.device_onboarding.JoiningWifiNetworkFragment;
 import com.garvefen.i6.ui.fragments.device_onboarding.OnboardingConnectToWiFiFragment;
 import com.garvefen.i6.ui.fragments.device_onboarding.OnboardingOtherNetworkFragment;
+import com.garvefen.i6.ui.fragments.device_onboarding.OnboardingSetupCompleteFragment;
 import com.garvefen.i6.ui.fragments.device_onboarding.ProductNameFragment;
 import com.garvefen.i6.ui.fragments.device_onboarding.RoomNameFragment;
 import com.garvefen.i6.ui.fragments.device_onboarding.RoomSetupFragment;
@@ -98,9 +100,11 @@ public class AccessPointOnboardingTest extends DeviceSetUpHost {
         assertScreen(JoiningWifiNetworkFragment.class);
         waitFor("the device on the home network", () -> HOME.equals(mDevice.getSsid()));
         waitFor("the phone back on the home network", () -> HOME.equals(mPhoneOn));
-        // The app now looks for the device on the home network, which it finds by the UDP
-        // discovery broadcast (DeviceManager, WifiDeviceDiscoverer), then shows
-        // OnboardingSetupCompleteFragment.
+        // The app finds the device on the home network by the UDP discovery broadcast, then gives
+        // it 10 s to answer before set-up completes.
+        waitFor("the device found on the home network",
+                () -> DeviceOnboardingManager.getInstance(mApp).getNewOnboardedDevice() != null);
+        waitForScreen(OnboardingSetupCompleteFragment.class);
     }
 
     /**

@@ -263,7 +263,8 @@ public abstract class DeviceSetUpHost {
     }
 
     /** The app's singletons outlive an application under test; each test starts from none. */
-    private static void resetSingletons() throws ReflectiveOperationException {
+    private static void resetSingletons() throws Exception {
+        com.garvefen.i6.AppHost.stopUdpDiscovery();
         for (String name : new String[] {"managers.BleDeviceOnboardingManager", "managers.DeviceManager",
                 "managers.DeviceOnboardingManager", "managers.BackgroundManager", "managers.FirmwareUpdateManager",
                 "managers.RoomManager", "managers.LegacyDatabaseManager", "network.device_discovery.BleDeviceDiscoverer",

@@ -3,6 +3,7 @@ package com.garvefen.i6.network.device_discovery;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkInfo;
@@ -105,12 +106,18 @@ public class WifiDeviceDiscoverer
 
    public void start()
    {
-
+      createListener();
+      createSender();
+      mWifiNetworkStateChangeReceiver = getWifiNetworkStateChangeReceiver();
+      mContext.registerReceiver(mWifiNetworkStateChangeReceiver, new IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION));
+      setupSocketAndStart();
    }
 
    public void stop()
    {
-
+      destroyWifiNetworkStateChangeReceiver();
+      mSocketSetupHandler.removeCallbacks(mSocketSetupRunnable);
+      disconnect();
    }
 
    private BroadcastReceiver getWifiNetworkStateChangeReceiver()

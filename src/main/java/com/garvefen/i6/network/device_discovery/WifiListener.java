@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.models.Device;
 import com.garvefen.i6.protos.APIMessages;
 import com.garvefen.i6.protos.BigAssContainerOuterClass;
@@ -114,6 +115,7 @@ class WifiListener {
                 }
                 if (foundDevice != null) {
                     foundDevice.getNetworkInfoService().setIpAddress(receivingPacket.getAddress().toString().substring(1));
+                    foundDevice.getNetworkInfoService().setServerPort(Constants.BAS_PORT_ID);
                     foundDevice.setIsReachable(true);
                     foundDevice.setWifiDiscoveryCommunicationMethod();
                     emitFoundDevice(foundDevice);
