@@ -310,7 +310,6 @@ public class DeviceManager implements DeviceListener {
                 TAG, "existing device " + newDevice.getDevicePropertiesService().getName());
 
         Device foundDevice = getExistingDeviceForFoundDevice(newDevice);
-        System.out.println("DBGL existing " + newDevice.getDevicePropertiesService().getName() + " found=" + (foundDevice == null ? "none" : System.identityHashCode(foundDevice) + " conn=" + foundDevice.isConnected() + " reach=" + foundDevice.isReachable()));
 
         if (foundDevice == null) return;
 
@@ -363,7 +362,6 @@ public class DeviceManager implements DeviceListener {
     }
 
     private void handleNewDevice(Device newDevice) {
-        System.out.println("DBGL new " + newDevice.getDevicePropertiesService().getName() + " " + System.identityHashCode(newDevice) + " fw=" + newDevice.getDevicePropertiesService().getFwVersion());
         if (mLoggingOn) Log.e(TAG, "new device");
 
         // Dropped when a connected device already uses its IP address. Its id stays in
@@ -384,7 +382,6 @@ public class DeviceManager implements DeviceListener {
                 // Listed already: connected again, or found twice (UDP and DNS-SD) before either
                 // connected, of which the first to connect is kept.
                 Device listedDevice = manager.getExistingDeviceForFoundDevice(newDevice);
-                System.out.println("DBGL 401 " + newDevice.getDevicePropertiesService().getName() + " " + System.identityHashCode(newDevice) + " listed=" + (listedDevice == null ? "none" : System.identityHashCode(listedDevice)));
                 if (listedDevice != null) {
                     if (listedDevice != newDevice) {
                         manager.clearDeviceListener(newDevice);

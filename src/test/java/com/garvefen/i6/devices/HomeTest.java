@@ -57,6 +57,7 @@ public class HomeTest {
         MainActivity home = DeviceRig.launchToHome();
         DeviceRig.await("both room cards", () -> DeviceRig.screen(home).containsAll(Arrays.asList("Den", "Porch")));
         DeviceRig.await("the fan speed on the card", () -> DeviceRig.screen(home).contains("Speed 3"));
+        DeviceRig.awaitCardsListening();
 
         mServer.device(0).set(Properties.Property.newBuilder().setLightPercent(40).build());
         DeviceRig.await("the light level on the card", () -> DeviceRig.screen(home).contains("40%"));
@@ -95,9 +96,6 @@ public class HomeTest {
         MainActivity home = DeviceRig.launchToHome();
         DeviceRig.await("both room cards", () -> DeviceRig.screen(home).containsAll(Arrays.asList("Den", "Porch")));
         DeviceRig.closeHome();
-        try { DeviceRig.await("x", 8000, () -> saved().size() == 2 && saved().get(0).hasFan() && saved().get(1).hasFan()); } catch (AssertionError e) {
-        for (Device d : saved()) System.out.println("SAVED " + d.getDeviceId() + " " + d.getDevicePropertiesService().getName() + " fan=" + d.hasFan() + " " + d.getDeviceType());
-        for (Device d : com.garvefen.i6.managers.DeviceManager.getInstance(RuntimeEnvironment.getApplication()).getDeviceList()) System.out.println("LIST " + d.getDeviceId() + " " + d.getDevicePropertiesService().getName() + " fan=" + d.hasFan()+ " " + d.getDeviceType() + " " + d.isConnected() + " " + System.identityHashCode(d)); }
         DeviceRig.await("the devices saved as they are", () -> saved().size() == 2 && saved().get(0).hasFan() && saved().get(1).hasFan());
         mServer.stop();
 

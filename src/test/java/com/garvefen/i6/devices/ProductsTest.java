@@ -104,10 +104,7 @@ public class ProductsTest {
         DeviceRig.tap(mHome, "Configuration");
         DeviceRig.tap(mHome, "Manage Remotes");
         DeviceRig.await("the paired remote", () -> DeviceRig.screen(mHome).contains("Remote 1"));
-        com.garvefen.i6.models.Device dd = com.garvefen.i6.managers.DeviceManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getDeviceList().get(0);
-        System.out.println("DBGT list=" + com.garvefen.i6.managers.DeviceManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getDeviceList().size() + " id=" + System.identityHashCode(dd) + " appEnabled=" + dd.getAdvancedSettingsService().isRemoteDiscoveryEnabled() + " checked=" + DeviceRig.toggle(mHome, "Prevent Additional Remotes").isChecked() + " dev=" + mDevice.get(FieldCase.REMOTEDISCOVERYENABLED).getRemoteDiscoveryEnabled() + " conn=" + dd.isConnected());
         DeviceRig.toggle(mHome, "Prevent Additional Remotes").performClick();
-        System.out.println("DBGT after checked=" + DeviceRig.toggle(mHome, "Prevent Additional Remotes").isChecked() + " appEnabled=" + dd.getAdvancedSettingsService().isRemoteDiscoveryEnabled());
         DeviceRig.await("remote discovery off", () -> !mDevice.get(FieldCase.REMOTEDISCOVERYENABLED).getRemoteDiscoveryEnabled());
 
         mDevice.addRemote("5C:00:7F:00:02:02", "1.3.0");
