@@ -36,6 +36,10 @@ public abstract class BaseDeviceClient implements SlipDecoderListener {
      * This receives every fully decoded message. While it is null, decoded messages are dropped.
      */
     protected ObservableEmitter<? super byte[]> mEmitter;
+    /**
+     * False for a device that speaks the legacy ASCII protocol: its chunks are passed on as read.
+     */
+    protected boolean mUsesSlip = true;
 
     //CONSTRUCTOR
     public BaseDeviceClient(Context context){
@@ -60,6 +64,10 @@ public abstract class BaseDeviceClient implements SlipDecoderListener {
 
     public void setConnectionEmitter(ObservableEmitter<? super TcpConnectionDescriptor> connectionEmitter) {
         this.mConnectionEmitter = connectionEmitter;
+    }
+
+    public void setUsesSlip(boolean usesSlip) {
+        mUsesSlip = usesSlip;
     }
 
     public ObservableEmitter<? super byte[]> getEmitter() {
@@ -99,6 +107,10 @@ public abstract class BaseDeviceClient implements SlipDecoderListener {
     void decodeMessage(byte[] message) {
         // Completed messages come back through messageDecodeComplete, because this class is the
         // decoder's listener.
+        if (!mUsesSlip) {
+            messageDecodeComplete(message);
+            return;
+        }
         mSlipDecoder.decodeFrame(message);
     }
 }

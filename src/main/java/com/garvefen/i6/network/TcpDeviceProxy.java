@@ -12,6 +12,7 @@ import com.garvefen.i6.models.LegacyCommand;
 import com.garvefen.i6.network.haiku_api.HaikuAPIAction;
 import com.garvefen.i6.network.haiku_api.HaikuApiGet;
 import com.garvefen.i6.network.haiku_api.HaikuApiSet;
+import com.garvefen.i6.network.message_handlers.LegacyServerMessageHandler;
 import com.garvefen.i6.network.message_handlers.ProtobufServerMessageHandler;
 import com.garvefen.i6.protos.APIMessages;
 import com.garvefen.i6.protos.BigAssContainerOuterClass;
@@ -329,6 +330,10 @@ public class TcpDeviceProxy extends BaseDeviceProxy {
 	Consumer<byte[]> mDeviceClientMessageConsumer = new Consumer<byte[]>() {
 		@Override
 		public void accept(byte[] response){
+			if ( !shouldUseProtobufs() ) {
+				new LegacyServerMessageHandler(mContext, (Device)mWifiDevice).parseMessage(new String(response));
+				return;
+			}
 			try {
 				// A container that fails to parse is dropped. Nothing else receives it.
 				BigAssContainerOuterClass.BigAssContainer message = ProtoUtils.createProtoContainer(response);
@@ -361,6 +366,7 @@ public class TcpDeviceProxy extends BaseDeviceProxy {
 		tcpDeviceClient.setMacId( mWifiDevice.getDeviceId() );
 		tcpDeviceClient.setDeviceType(mWifiDevice.getDeviceType() );
 		tcpDeviceClient.setServerPort(mServerPort);
+		tcpDeviceClient.setUsesSlip(shouldUseProtobufs());
 
 		return Observable.create ( new ObservableOnSubscribe<byte[]>(){
 			@Override

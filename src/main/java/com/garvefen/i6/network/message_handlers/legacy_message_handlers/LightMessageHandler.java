@@ -111,6 +111,8 @@ public class LightMessageHandler extends LegacyMessageHandler {
 
         int light_level = Utils.convertStringToInt(messages[currentMessageIndex]);
         mHaikuDevice.getLightService().setLightLevel(light_level, false);
+        // The room card and the light toggle read the percentage, which legacy devices don't send.
+        mHaikuDevice.getLightService().setLightPercent(Utils.getLightLevelAsPercentage(light_level), false);
 
     }
 
