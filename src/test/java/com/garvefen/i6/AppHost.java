@@ -37,6 +37,14 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import stubs.cloud.CloudServer;
 import stubs.diagnostics.DiagnosticsServer;
@@ -49,6 +57,8 @@ import stubs.diagnostics.DiagnosticsServer;
 public final class AppHost {
 
     private static CloudServer sCloud;
+    private static final AtomicInteger sIoPending = new AtomicInteger();
+    private static int sIoGeneration;
     private static DiagnosticsServer sDiagnostics;
 
     private AppHost() {
@@ -126,11 +136,84 @@ public final class AppHost {
     }
 
     /**
+     * Counts the io tasks scheduled and not yet started. The app subscribes to its devices and
+     * rooms on io threads, so a screen may show before it listens; the waits wait for them too.
+     * Installed with the stopping of the app before, ahead of the next start; the tasks of the
+     * apps before stop counting.
+     */
+    private static void trackIo() {
+        synchronized (sIoPending) {
+            sIoGeneration++;
+            sIoPending.set(0);
+        }
+        if (RxJavaPlugins.getIoSchedulerHandler() != null) return;
+        RxJavaPlugins.setIoSchedulerHandler(io -> new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = io.createWorker();
+                List<Runnable> waiting = new CopyOnWriteArrayList<>();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        if (delay > 0) return worker.schedule(run, delay, unit);
+                        Runnable started = started();
+                        waiting.add(started);
+                        Disposable task = worker.schedule(() -> {
+                            waiting.remove(started);
+                            started.run();
+                            run.run();
+                        });
+                        return Disposables.fromAction(() -> {
+                            waiting.remove(started);
+                            started.run();
+                            task.dispose();
+                        });
+                    }
+
+                    @Override
+                    public void dispose() {
+                        for (Runnable started : waiting) started.run();
+                        waiting.clear();
+                        worker.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        });
+    }
+
+    /** Counts one more io task waiting; the runnable returned counts it started, once. */
+    private static Runnable started() {
+        AtomicBoolean once = new AtomicBoolean();
+        int generation;
+        synchronized (sIoPending) {
+            generation = sIoGeneration;
+            sIoPending.incrementAndGet();
+        }
+        return () -> {
+            if (!once.compareAndSet(false, true)) return;
+            synchronized (sIoPending) {
+                if (generation == sIoGeneration) sIoPending.decrementAndGet();
+            }
+        };
+    }
+
+    /** Whether the condition holds with no io task waiting to start, before or after it. */
+    public static boolean ioSettled(java.util.function.BooleanSupplier condition) {
+        return sIoPending.get() == 0 && condition.getAsBoolean() && sIoPending.get() == 0;
+    }
+
+    /**
      * The UDP discovery of the app before (WifiDeviceDiscoverer) keeps its socket on port 31415
      * and keeps broadcasting until it is stopped, which the end of its process would do; a new
      * start stops it. Its Wi-Fi receiver was registered with the application before, gone with it.
      */
     public static void stopUdpDiscovery() throws Exception {
+        trackIo();
         Field instance = WifiDeviceDiscoverer.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         WifiDeviceDiscoverer discoverer = (WifiDeviceDiscoverer) instance.get(null);
@@ -247,7 +330,7 @@ public final class AppHost {
     public static void waitFor(java.util.function.BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
         idle();
-        while (!condition.getAsBoolean()) {
+        while (!ioSettled(condition)) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met in " + timeoutMillis + " ms");
             }

@@ -104,6 +104,7 @@ public class SmartHomeTest {
     private HaikuApp mApp;
     private SharedPreferences mPrefs;
     private MainActivity mMain;
+    private final List<org.robolectric.android.controller.ActivityController<?>> mStarted = new java.util.ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -140,6 +141,9 @@ public class SmartHomeTest {
 
     @After
     public void tearDown() {
+        for (org.robolectric.android.controller.ActivityController<?> activity : mStarted) {
+            if (!activity.get().isDestroyed()) activity.pause().stop().destroy();
+        }
         DeviceManager.getInstance(mApp).getDeviceList().clear();
         CloudInformationContainer.getInstance().forgetUser();
         System.clearProperty("cloud.url");
@@ -362,8 +366,14 @@ public class SmartHomeTest {
     }
 
     /** Launches the app and waits until MainActivity has fetched the account, devices and thermostats. */
+    /** Keeps the activity to close it after the test, as leaving the app does. */
+    private <T extends android.app.Activity> T started(org.robolectric.android.controller.ActivityController<T> activity) {
+        mStarted.add(activity);
+        return activity.get();
+    }
+
     private void startApp() {
-        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        IntroActivity intro = started(Robolectric.buildActivity(IntroActivity.class).setup());
         // No device answers, so the splash gives way to the nothing-here screen; dismiss it.
         ShadowLooper.idleMainLooper(13, TimeUnit.SECONDS);
         Intent next = shadowOf(intro).getNextStartedActivity();
@@ -372,7 +382,7 @@ public class SmartHomeTest {
             next = shadowOf(intro).getNextStartedActivity();
         }
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        mMain = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        mMain = started(Robolectric.buildActivity(MainActivity.class, next).setup());
         CloudInformationContainer cloud = CloudInformationContainer.getInstance();
         waitFor(() -> !BASAuth.hasUserAccessToken() || (cloud.isUserSignedIn()
                 && cloud.getBASDevices().getDevices() != null

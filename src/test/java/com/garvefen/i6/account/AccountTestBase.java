@@ -72,7 +72,7 @@ public abstract class AccountTestBase {
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         idle();
-        while (!condition.getAsBoolean()) {
+        while (!com.garvefen.i6.AppHost.ioSettled(condition)) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for " + what);
             }

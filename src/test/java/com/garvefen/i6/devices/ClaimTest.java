@@ -15,6 +15,7 @@ import com.garvefen.i6.http.cloud.BASUser;
 import com.garvefen.i6.http.cloud.models.BASAuthInfo;
 import com.garvefen.i6.http.cloud.models.BASDevices;
 import com.garvefen.i6.http.cloud.models.CloudDevice;
+import com.garvefen.i6.http.cloud.models.CloudInformationContainer;
 import com.garvefen.i6.http.cloud.models.CloudMessage;
 import com.garvefen.i6.protos.Properties.Property.FieldCase;
 import com.garvefen.i6.ui.activities.MainActivity;
@@ -75,8 +76,19 @@ public class ClaimTest {
 
     @Test
     public void claimedInTheBackgroundThenRemovedAndAddedFromTheDeviceSettings() {
-        MainActivity home = DeviceRig.launchToHome();
+        DeviceRig.launchToHome();
         DeviceRig.await("the background claim", this::claimed);
+        // The home screen reads the account's devices when it starts, which may be before the claim.
+        DeviceRig.closeHome();
+        MainActivity home = DeviceRig.launchToHome();
+        DeviceRig.await("the account's devices read", () -> {
+            BASDevices devices = CloudInformationContainer.getInstance().getBASDevices();
+            if (devices == null || devices.getDevices() == null) return false;
+            for (CloudDevice device : devices.getDevices()) {
+                if (device.getId().equals(mCloudId)) return true;
+            }
+            return false;
+        });
 
         DeviceRig.drawer(home, R.id.nav_products);
         DeviceRig.await("the products list", () -> DeviceRig.screen(home).contains("Porch"));

@@ -125,7 +125,7 @@ final class DeviceRig {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
+            if (com.garvefen.i6.AppHost.ioSettled(condition)) return;
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what + (sHome == null ? "" : "; the screen shows " + screen(sHome.get())));
             }
@@ -136,33 +136,6 @@ final class DeviceRig {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
-    }
-
-    /**
-     * Waits until every room listens to its devices and every room card to its room. They
-     * subscribe on io threads, so a change a device pushes straight after its card shows could
-     * come before them. A listed device then has three listeners: the device manager, the
-     * firmware update manager and its room.
-     */
-    static void awaitCardsListening() {
-        Application app = RuntimeEnvironment.getApplication();
-        await("the rooms listening", () -> {
-            for (com.garvefen.i6.models.Device device
-                    : com.garvefen.i6.managers.DeviceManager.getInstance(app).getDeviceList()) {
-                if (device.getEmitterList().size() < 3) return false;
-            }
-            try {
-                Field emitters = com.garvefen.i6.models.Room.class.getDeclaredField("mEmitterList");
-                emitters.setAccessible(true);
-                for (com.garvefen.i6.models.Room room
-                        : com.garvefen.i6.managers.RoomManager.getInstance(app).getRoomsList()) {
-                    if (((List<?>) emitters.get(room)).isEmpty()) return false;
-                }
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-            return true;
-        });
     }
 
     /** Launches the app from IntroActivity and follows it to MainActivity, the Rooms home. */

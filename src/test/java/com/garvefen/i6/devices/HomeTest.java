@@ -57,7 +57,6 @@ public class HomeTest {
         MainActivity home = DeviceRig.launchToHome();
         DeviceRig.await("both room cards", () -> DeviceRig.screen(home).containsAll(Arrays.asList("Den", "Porch")));
         DeviceRig.await("the fan speed on the card", () -> DeviceRig.screen(home).contains("Speed 3"));
-        DeviceRig.awaitCardsListening();
 
         mServer.device(0).set(Properties.Property.newBuilder().setLightPercent(40).build());
         DeviceRig.await("the light level on the card", () -> DeviceRig.screen(home).contains("40%"));

@@ -43,7 +43,6 @@ public class LegacyDeviceTest {
         MainActivity home = DeviceRig.launchToHome();
         DeviceRig.await("the room card", () -> DeviceRig.cardShows(home, "Porch", R.id.fanButton)
                 && DeviceRig.texts(DeviceRig.card(home, "Porch")).contains("Off"));
-        DeviceRig.awaitCardsListening();
         DeviceRig.find(DeviceRig.card(home, "Porch"), R.id.fanButton).performLongClick();
         FanLightDevice porch = mServer.device(0);
         DeviceRig.await("the fan on", () -> porch.getFanMode() == Properties.OperatingMode.On);

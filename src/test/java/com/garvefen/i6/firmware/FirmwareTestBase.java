@@ -74,6 +74,7 @@ public abstract class FirmwareTestBase {
 
     @Before
     public void startStandIns() throws Exception {
+        com.garvefen.i6.AppHost.stopUdpDiscovery();
         for (String name : SINGLETONS) {
             Field field = Class.forName(name).getDeclaredField("sInstance");
             field.setAccessible(true);
@@ -198,7 +199,7 @@ public abstract class FirmwareTestBase {
         long last = System.currentTimeMillis();
         long end = last + 60000;
         idle();
-        while (!condition.getAsBoolean()) {
+        while (!com.garvefen.i6.AppHost.ioSettled(condition)) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             try {
                 Thread.sleep(10);

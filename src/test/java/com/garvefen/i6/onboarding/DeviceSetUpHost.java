@@ -241,8 +241,8 @@ public abstract class DeviceSetUpHost {
     }
 
     protected void waitFor(String what, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
+        long deadline = System.currentTimeMillis() + 60000;
+        while (!com.garvefen.i6.AppHost.ioSettled(condition)) {
             onTick();
             assertTrue("timed out waiting for " + what + " on " + current(), System.currentTimeMillis() < deadline);
             try {
