@@ -370,8 +370,6 @@ public class DeviceManager implements DeviceListener {
 
         newDevice.createDeviceProxy();
 
-        performNewTcpDeviceSetup(newDevice);
-
         DeviceManager manager = this;
 
         // The device joins the list, database and room only when component 401 reports true. Until
@@ -394,6 +392,9 @@ public class DeviceManager implements DeviceListener {
                 manager.addDeviceToRoom(newDevice);
             }
         });
+
+        // Connected after the subscription above, which would miss a 401 sent before it.
+        performNewTcpDeviceSetup(newDevice);
     }
 
     // True when an online device already uses the same IP address.

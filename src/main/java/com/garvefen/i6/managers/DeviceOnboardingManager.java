@@ -329,8 +329,9 @@ public class DeviceOnboardingManager extends BaseOnboardingManager {
         Device device = setupDeviceWithIpAddress(wifiUtils.getAccessPointIpAddress());
         // The discovery method is set before the proxy is created in setupDeviceProxyWithDevice.
         device.setWifiOnboardingDiscoveryCommunicationMethod();
-        setupDeviceProxyWithDevice(device);
+        // Subscribed before connecting, so the connection's status is not missed.
         mDeviceAccessPointDisposable = device.subscribe(TAG, mDeviceAccessPointConsumer);
+        setupDeviceProxyWithDevice(device);
     }
 
     private Device setupDeviceWithIpAddress(String ipAddress) {
