@@ -122,7 +122,8 @@ final class DeviceRig {
      * The looper's clock moves on with the real one, which the app's own timeouts read.
      */
     static void await(String what, long timeoutMillis, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + timeoutMillis;
+        long last = System.currentTimeMillis();
+        long end = last + timeoutMillis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (com.garvefen.i6.AppHost.ioSettled(condition)) return;
@@ -134,7 +135,9 @@ final class DeviceRig {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
         }
     }
 
