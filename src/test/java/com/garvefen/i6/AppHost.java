@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
+import android.net.NetworkInfo;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -22,6 +24,7 @@ import android.widget.TextView;
 
 import com.garvefen.i6.database.DevicesDatabaseHelper;
 import com.garvefen.i6.models.Device;
+import com.garvefen.i6.network.device_discovery.Rx2DnssdDeviceDiscoverer;
 import com.garvefen.i6.network.device_discovery.WifiDeviceDiscoverer;
 import com.garvefen.i6.ui.activities.IntroActivity;
 import com.garvefen.i6.ui.activities.MainActivity;
@@ -30,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.IOException;
@@ -108,6 +113,36 @@ public final class AppHost {
         shadowOf(wifiManager).setConnectionInfo(wifiInfo);
     }
 
+    /**
+     * The phone joined to this Wi-Fi network, its DHCP address 127.0.0.2/32 so the app's broadcast
+     * stays on the device stand-in.
+     */
+    public static void joinWifi(String ssid) {
+        Context app = RuntimeEnvironment.getApplication();
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf(wifi).setConnectionInfo(info);
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.ipAddress = 0x0200007F;
+        dhcp.netmask = -1;
+        shadowOf(wifi).setDhcpInfo(dhcp);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifiInfo = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(cm).clearAllNetworks();
+        shadowOf(cm).addNetwork(ShadowNetwork.newInstance(100), wifiInfo);
+        shadowOf(cm).setActiveNetworkInfo(wifiInfo);
+    }
+
+    /** First-time use and both What's New screens already seen, as on every start after the first. */
+    public static void setupDone() {
+        prefs().edit().putBoolean("BAF_APP_PRESENTATION_COMPLETION_STATUS", true)
+                .putString("WhatsNew", "WhatsNewI6").putString("WhatsNewNest", "WhatsNewNest").commit();
+    }
+
     /** The intent the home screen starts: the manifest's MAIN/LAUNCHER activity. */
     public static Intent launcherIntent() {
         Context context = RuntimeEnvironment.getApplication();
@@ -120,6 +155,15 @@ public final class AppHost {
      */
     public static void forgetSingletons() throws Exception {
         stopUdpDiscovery();
+        // The DNS-SD browse of the app before is ended too: the main looper that would end it is gone.
+        Field browser = Rx2DnssdDeviceDiscoverer.class.getDeclaredField("sInstance");
+        browser.setAccessible(true);
+        if (browser.get(null) != null) {
+            Field browse = Rx2DnssdDeviceDiscoverer.class.getDeclaredField("mBrowseDisposable");
+            browse.setAccessible(true);
+            io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) browse.get(browser.get(null));
+            if (disposable != null) disposable.dispose();
+        }
         for (String name : SINGLETONS) {
             setStatic(name, "sInstance", null);
         }
@@ -280,8 +324,7 @@ public final class AppHost {
 
     /** First-time use and What's New done, one fan known: the launcher's splash opens Rooms home. */
     public static ActivityController<MainActivity> launchHome() throws Exception {
-        prefs().edit().putBoolean("BAF_APP_PRESENTATION_COMPLETION_STATUS", true)
-                .putString("WhatsNew", "WhatsNewI6").putString("WhatsNewNest", "WhatsNewNest").apply();
+        setupDone();
         rememberFan("Bedroom", "20:F8:5E:00:00:01");
         ActivityController<Activity> introController = launch(true);
         IntroActivity intro = (IntroActivity) introController.get();

@@ -8,19 +8,12 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.net.ConnectivityManager;
-import android.net.DhcpInfo;
-import android.net.NetworkInfo;
 import android.net.Uri;
-import android.net.wifi.SupplicantState;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
@@ -71,9 +64,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -113,28 +103,10 @@ public class SmartHomeTest {
         System.setProperty("cloud.url", mCloud.getUrl());
         mApp = (HaikuApp) RuntimeEnvironment.getApplication();
 
-        // Discovery broadcasts go to 127.0.0.2 only; Wi-Fi counts as joined.
-        WifiManager wifiManager = (WifiManager) mApp.getSystemService(Context.WIFI_SERVICE);
-        DhcpInfo dhcpInfo = new DhcpInfo();
-        dhcpInfo.ipAddress = 0x0200007F;
-        dhcpInfo.netmask = -1;
-        shadowOf(wifiManager).setDhcpInfo(dhcpInfo);
-        WifiInfo wifiInfo = ShadowWifiInfo.newInstance();
-        shadowOf(wifiInfo).setSSID("\"Home\"");
-        shadowOf(wifiInfo).setSupplicantState(SupplicantState.COMPLETED);
-        shadowOf(wifiManager).setConnectionInfo(wifiInfo);
-        wifiManager.setWifiEnabled(true);
-        ConnectivityManager connectivity = (ConnectivityManager) mApp.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo wifiNetwork = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-        shadowOf(connectivity).clearAllNetworks();
-        shadowOf(connectivity).addNetwork(ShadowNetwork.newInstance(100), wifiNetwork);
-        shadowOf(connectivity).setActiveNetworkInfo(wifiNetwork);
-
-        // A returning user: first-run screens done.
-        mPrefs = mApp.getSharedPreferences("HAIKU_SETTINGS", Context.MODE_PRIVATE);
-        mPrefs.edit().putBoolean("BAF_APP_PRESENTATION_COMPLETION_STATUS", true)
-                .putString("WhatsNew", "WhatsNewI6").putString("WhatsNewNest", "WhatsNewNest").apply();
+        // Discovery broadcasts go to 127.0.0.2 only; Wi-Fi counts as joined; a returning user.
+        AppHost.joinWifi("\"Home\"");
+        AppHost.setupDone();
+        mPrefs = AppHost.prefs();
         CloudInformationContainer.getInstance().forgetUser();
         DeviceManager.getInstance(mApp).getDeviceList().clear();
     }

@@ -44,15 +44,14 @@ public class ClaimTest {
 
     @Before
     public void setUp() throws Exception {
-        DeviceRig.forgetAppSingletons();
         AppHost.forgetSingletons();
         mCloud = CloudServer.start(0);
         System.setProperty("cloud.url", mCloud.getUrl());
         mServer = DeviceServer.start("fan:Porch");
         mCloudId = mServer.device(0).get(FieldCase.CLOUDID).getCloudId();
         mCloud.addDevice(mCloudId, 18, "02:00:7F:00:00:02", "Porch");
-        DeviceRig.joinWifi();
-        DeviceRig.setupDone();
+        AppHost.joinWifi("Home Network");
+        AppHost.setupDone();
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("HAIKU_SETTINGS", Context.MODE_PRIVATE);
         BASAuthInfo user = new BASAuthInfo();
         user.setEmail("pat@example.com");

@@ -1,5 +1,6 @@
 package com.garvefen.i6.devices;
 
+import com.garvefen.i6.AppHost;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.managers.DeviceManager;
@@ -33,12 +34,12 @@ public class ConnectionTest {
 
     @Before
     public void setUp() throws Exception {
-        DeviceRig.forgetAppSingletons();
+        AppHost.forgetSingletons();
         mServer = DeviceServer.start("fan:Den");
         mFan = mServer.device(0);
         mFan.setRebootMillis(1000);
-        DeviceRig.joinWifi();
-        DeviceRig.setupDone();
+        AppHost.joinWifi("Home Network");
+        AppHost.setupDone();
     }
 
     @After

@@ -4,16 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.DhcpInfo;
-import android.net.NetworkInfo;
-import android.net.wifi.SupplicantState;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,8 +13,6 @@ import android.widget.TextView;
 import com.garvefen.i6.ui.activities.IntroActivity;
 import com.garvefen.i6.ui.activities.MainActivity;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,10 +21,6 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowWifiInfo;
-
 
 /**
  * What the device tests share: a phone on Wi-Fi whose broadcast and DNS-SD reach the device
@@ -48,68 +33,6 @@ final class DeviceRig {
     private static ActivityController<MainActivity> sHome;
 
     private DeviceRig() {
-    }
-
-    /**
-     * App singletons live in static fields, which outlive one test's application. The DNS-SD
-     * browse and the UDP discovery of the one before are ended too: the main looper that would
-     * have ended them is gone.
-     */
-    static void forgetAppSingletons() throws Exception {
-        Class<?> dnssd = Class.forName("com.garvefen.i6.network.device_discovery.Rx2DnssdDeviceDiscoverer");
-        Field instance = dnssd.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        if (instance.get(null) != null) {
-            Field browse = dnssd.getDeclaredField("mBrowseDisposable");
-            browse.setAccessible(true);
-            io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) browse.get(instance.get(null));
-            if (disposable != null) disposable.dispose();
-        }
-        com.garvefen.i6.AppHost.stopUdpDiscovery();
-        String[] classes = {
-                "com.garvefen.i6.managers.DeviceManager", "com.garvefen.i6.managers.RoomManager",
-                "com.garvefen.i6.managers.BackgroundManager", "com.garvefen.i6.managers.FirmwareUpdateManager",
-                "com.garvefen.i6.managers.LegacyDatabaseManager", "com.garvefen.i6.managers.DeviceOnboardingManager",
-                "com.garvefen.i6.managers.BleDeviceOnboardingManager", "com.garvefen.i6.database.DevicesDatabaseHelper",
-                "com.garvefen.i6.database.LegacyDatabaseHelper", "com.garvefen.i6.network.device_discovery.BleDeviceDiscoverer",
-                "com.garvefen.i6.network.device_discovery.WifiDeviceDiscoverer",
-                "com.garvefen.i6.network.device_discovery.Rx2DnssdDeviceDiscoverer",
-                "com.garvefen.i6.http.cloud.models.CloudInformationContainer"};
-        for (String name : classes) {
-            Field field = Class.forName(name).getDeclaredField("sInstance");
-            if (Modifier.isFinal(field.getModifiers())) continue;
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-    }
-
-    /** Wi-Fi connected, its DHCP address 127.0.0.2/32 so the app's broadcast stays on the stand-in. */
-    static void joinWifi() {
-        Application app = RuntimeEnvironment.getApplication();
-        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
-        wifi.setWifiEnabled(true);
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID("Home Network");
-        shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
-        shadowOf(wifi).setConnectionInfo(info);
-        DhcpInfo dhcp = new DhcpInfo();
-        dhcp.ipAddress = 0x0200007F;
-        dhcp.netmask = -1;
-        shadowOf(wifi).setDhcpInfo(dhcp);
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo wifiInfo = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-        shadowOf(cm).clearAllNetworks();
-        shadowOf(cm).addNetwork(ShadowNetwork.newInstance(100), wifiInfo);
-        shadowOf(cm).setActiveNetworkInfo(wifiInfo);
-    }
-
-    /** First-time use and both What's New screens already seen, as on every start after the first. */
-    static void setupDone() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication()
-                .getSharedPreferences("HAIKU_SETTINGS", Context.MODE_PRIVATE);
-        prefs.edit().putBoolean("BAF_APP_PRESENTATION_COMPLETION_STATUS", true)
-                .putString("WhatsNew", "WhatsNewI6").putString("WhatsNewNest", "WhatsNewNest").commit();
     }
 
     /** Runs the main looper until the condition holds, failing after the timeout. */

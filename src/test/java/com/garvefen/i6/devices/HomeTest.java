@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.garvefen.i6.AppHost;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.database.DevicesDatabaseHelper;
@@ -39,10 +40,10 @@ public class HomeTest {
 
     @Before
     public void setUp() throws Exception {
-        DeviceRig.forgetAppSingletons();
+        AppHost.forgetSingletons();
         mServer = DeviceServer.start("fanlight:Porch", "fan:Den");
-        DeviceRig.joinWifi();
-        DeviceRig.setupDone();
+        AppHost.joinWifi("Home Network");
+        AppHost.setupDone();
     }
 
     @After
@@ -98,7 +99,7 @@ public class HomeTest {
         DeviceRig.await("the devices saved as they are", () -> saved().size() == 2 && saved().get(0).hasFan() && saved().get(1).hasFan());
         mServer.stop();
 
-        DeviceRig.forgetAppSingletons();
+        AppHost.forgetSingletons();
         MainActivity next = DeviceRig.launchToHome();
         DeviceRig.await("the saved rooms", () -> DeviceRig.screen(next).containsAll(Arrays.asList("Den", "Porch")));
         assertTrue(DeviceRig.screen(next).toString(), DeviceRig.texts(DeviceRig.card(next, "Porch")).contains("No Response"));

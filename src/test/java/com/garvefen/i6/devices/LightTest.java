@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.garvefen.i6.AppHost;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.protos.Properties;
@@ -33,11 +34,11 @@ public class LightTest {
 
     @Before
     public void setUp() throws Exception {
-        DeviceRig.forgetAppSingletons();
+        AppHost.forgetSingletons();
         mServer = DeviceServer.start("fanlight:Porch");
         mLight = mServer.device(0);
-        DeviceRig.joinWifi();
-        DeviceRig.setupDone();
+        AppHost.joinWifi("Home Network");
+        AppHost.setupDone();
         mHome = DeviceRig.launchToHome();
         DeviceRig.await("the room card", () -> DeviceRig.cardShows(mHome, "Porch", R.id.lightButton));
         DeviceRig.find(DeviceRig.card(mHome, "Porch"), R.id.lightButton).performClick();

@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import java.util.Arrays;
 
+import com.garvefen.i6.AppHost;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.protos.Properties.Property;
@@ -35,11 +36,11 @@ public class ProductsTest {
 
     @Before
     public void setUp() throws Exception {
-        DeviceRig.forgetAppSingletons();
+        AppHost.forgetSingletons();
         mServer = DeviceServer.start("fanlight:Porch");
         mDevice = mServer.device(0);
-        DeviceRig.joinWifi();
-        DeviceRig.setupDone();
+        AppHost.joinWifi("Home Network");
+        AppHost.setupDone();
         mHome = DeviceRig.launchToHome();
         DeviceRig.await("the room card", () -> DeviceRig.screen(mHome).contains("Porch"));
         DeviceRig.drawer(mHome, R.id.nav_products);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 
 import com.garvefen.i6.Constants;
+import com.garvefen.i6.AppHost;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.managers.DeviceManager;
 import com.garvefen.i6.models.Device;
@@ -32,12 +33,12 @@ public class ServerMigrationTest {
 
     @Before
     public void setUp() throws Exception {
-        DeviceRig.forgetAppSingletons();
+        AppHost.forgetSingletons();
         mServer = DeviceServer.start("fan:Den");
         mFan = mServer.device(0);
         mFan.set(Property.newBuilder().setCloudServer(Properties.CloudServerType.Dev).build());
-        DeviceRig.joinWifi();
-        DeviceRig.setupDone();
+        AppHost.joinWifi("Home Network");
+        AppHost.setupDone();
     }
 
     @After

@@ -2,6 +2,7 @@ package com.garvefen.i6.devices;
 
 import static org.junit.Assert.assertTrue;
 
+import com.garvefen.i6.AppHost;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.managers.DeviceManager;
@@ -39,10 +40,10 @@ public class UdpDiscoveryTest {
 
     @Before
     public void setUp() throws Exception {
-        DeviceRig.forgetAppSingletons();
+        AppHost.forgetSingletons();
         mServer = DeviceServer.start("fan:Den");
-        DeviceRig.joinWifi();
-        DeviceRig.setupDone();
+        AppHost.joinWifi("Home Network");
+        AppHost.setupDone();
     }
 
     @After

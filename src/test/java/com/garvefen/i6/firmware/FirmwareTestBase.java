@@ -4,14 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.DhcpInfo;
-import android.net.NetworkInfo;
-import android.net.wifi.SupplicantState;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
@@ -34,10 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowWifiInfo;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -52,54 +42,20 @@ import stubs.device.DeviceServer;
  */
 public abstract class FirmwareTestBase {
 
-    /** The app's managers are static singletons that would outlive one test's Application. */
-    private static final String[] SINGLETONS = {
-            "com.garvefen.i6.database.DevicesDatabaseHelper",
-            "com.garvefen.i6.database.LegacyDatabaseHelper",
-            "com.garvefen.i6.ui.other.AccessPointHelper",
-            "com.garvefen.i6.http.cloud.models.CloudInformationContainer",
-            "com.garvefen.i6.network.device_discovery.BleDeviceDiscoverer",
-            "com.garvefen.i6.network.device_discovery.WifiDeviceDiscoverer",
-            "com.garvefen.i6.network.device_discovery.Rx2DnssdDeviceDiscoverer",
-            "com.garvefen.i6.managers.DeviceManager",
-            "com.garvefen.i6.managers.BackgroundManager",
-            "com.garvefen.i6.managers.FirmwareUpdateManager",
-            "com.garvefen.i6.managers.RoomManager",
-            "com.garvefen.i6.managers.LegacyDatabaseManager",
-    };
-
     protected Application mApp;
     protected CloudServer mCloud;
     protected DeviceServer mDevices;
 
     @Before
     public void startStandIns() throws Exception {
-        com.garvefen.i6.AppHost.stopUdpDiscovery();
-        for (String name : SINGLETONS) {
-            Field field = Class.forName(name).getDeclaredField("sInstance");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        com.garvefen.i6.AppHost.forgetSingletons();
         mApp = RuntimeEnvironment.getApplication();
         mCloud = CloudServer.start(0);
         System.setProperty("cloud.url", mCloud.getUrl());
         mDevices = DeviceServer.start("fanlight");
 
-        WifiManager wifi = (WifiManager) mApp.getSystemService(Context.WIFI_SERVICE);
-        DhcpInfo dhcp = new DhcpInfo();
-        dhcp.ipAddress = 0x0200007F;
-        dhcp.netmask = -1;
-        shadowOf(wifi).setDhcpInfo(dhcp);
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID("Home");
-        shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
-        shadowOf(wifi).setConnectionInfo(info);
-        ConnectivityManager connectivity = (ConnectivityManager) mApp.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        mApp.getSharedPreferences("HAIKU_SETTINGS", Context.MODE_PRIVATE).edit()
-                .putBoolean("BAF_APP_PRESENTATION_COMPLETION_STATUS", true)
-                .putString("WhatsNew", "WhatsNewI6").putString("WhatsNewNest", "WhatsNewNest").apply();
+        com.garvefen.i6.AppHost.joinWifi("Home");
+        com.garvefen.i6.AppHost.setupDone();
     }
 
     @After
