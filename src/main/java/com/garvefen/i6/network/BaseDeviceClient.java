@@ -37,9 +37,11 @@ public abstract class BaseDeviceClient implements SlipDecoderListener {
      */
     protected ObservableEmitter<? super byte[]> mEmitter;
     /**
-     * False for a device that speaks the legacy ASCII protocol: its chunks are passed on as read.
+     * False for a device that speaks the legacy ASCII protocol: its chunks are passed on as whole
+     * "(...)" messages, a message split across reads waiting in mPartialDeviceMessage.
      */
     protected boolean mUsesSlip = true;
+    private final StringBuilder mPartialDeviceMessage = new StringBuilder();
 
     //CONSTRUCTOR
     public BaseDeviceClient(Context context){
@@ -108,7 +110,12 @@ public abstract class BaseDeviceClient implements SlipDecoderListener {
         // Completed messages come back through messageDecodeComplete, because this class is the
         // decoder's listener.
         if (!mUsesSlip) {
-            messageDecodeComplete(message);
+            StringBuilder serverMessage = new StringBuilder(new String(message));
+            DeviceClientUtils.reconstructPartialDeviceMessageFromPreviousServerMessage(serverMessage, mPartialDeviceMessage);
+            DeviceClientUtils.getPartialDeviceMessageFromServerMessage(serverMessage, mPartialDeviceMessage);
+            if (serverMessage.length() > 0) {
+                messageDecodeComplete(serverMessage.toString().getBytes());
+            }
             return;
         }
         mSlipDecoder.decodeFrame(message);
