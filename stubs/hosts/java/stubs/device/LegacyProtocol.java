@@ -81,7 +81,10 @@ final class LegacyProtocol {
         return "(" + escape(device.getName()) + ";" + line + ")";
     }
 
-    /** The discovery reply WifiListener parses: name, DEVICE, ID, MAC address, model. */
+    /**
+     * The discovery reply WifiListener parses: name, DEVICE, ID, MAC address, model (a "FAN,..."
+     * model tells the app the device has a fan).
+     */
     static String discoveryReply(FanLightDevice device) {
         return reply(device, "DEVICE;ID;" + device.getMacAddress() + ";" + device.getModel());
     }

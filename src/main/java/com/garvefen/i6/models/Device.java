@@ -163,6 +163,9 @@ public class Device implements Comparable<Device>, Parcelable, WifiDevice {
 
     private void createDeviceCapabilitiesService(String macAddress, String model) {
         mDeviceCapabilitiesService = new DeviceCapabilitiesService(macAddress, mEmitterList);
+        // Legacy fans ("FAN,...") report no fan capability, so their model gives it. An i6 reports
+        // its own.
+        mDeviceCapabilitiesService.setHasFan(model.startsWith("FAN"));
     }
 
     public FanService getFanService() {

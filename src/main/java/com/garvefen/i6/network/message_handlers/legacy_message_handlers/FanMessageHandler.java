@@ -97,9 +97,6 @@ public class FanMessageHandler extends LegacyMessageHandler {
     private void handlePowerMessage(String iotaMessage, String[] message, int index) {
         if (checkMessage(message, index)) return;
 
-        // A device that reports its fan power has a fan; the legacy protocol says so nowhere else.
-        mHaikuDevice.setHasFan(true);
-
         // Any value that isThisOn rejects turns the fan mode off.
         if (Utils.isThisOn(message[index])) {
             mHaikuDevice.getFanService().setFanMode(Properties.OperatingMode.On, false);
