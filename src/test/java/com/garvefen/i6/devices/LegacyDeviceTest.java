@@ -1,10 +1,14 @@
 package com.garvefen.i6.devices;
 
+import android.widget.CompoundButton;
+
 import com.garvefen.i6.AppHost;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.protos.Properties;
 import com.garvefen.i6.ui.activities.MainActivity;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,8 +21,9 @@ import stubs.device.DeviceServer;
 import stubs.device.FanLightDevice;
 
 /**
- * Jobs 13 and 15 for a legacy fan (the ASCII protocol, found by the UDP broadcast): its state
- * (name, fan speed, light level) shows on its home card and a long press on the card turns it on.
+ * Jobs 13-15 for a legacy fan (the ASCII protocol, found by the UDP broadcast): its state (name,
+ * fan speed, light level) shows on its home card, long presses on the card turn it on, off and on
+ * again, and its page shows it on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HaikuApp.class)
@@ -40,17 +45,32 @@ public class LegacyDeviceTest {
     }
 
     @Test
-    public void aLegacyFanShowsItsStateOnItsCardAndALongPressTurnsItOn() {
+    public void aLegacyFanShowsItsStateAndLongPressesTurnItOnOffAndOn() {
         MainActivity home = DeviceRig.launchToHome();
         DeviceRig.await("the room card", () -> DeviceRig.cardShows(home, "Porch", R.id.fanButton)
-                && DeviceRig.texts(DeviceRig.card(home, "Porch")).contains("Off"));
-        DeviceRig.find(DeviceRig.card(home, "Porch"), R.id.fanButton).performLongClick();
+                && fanCard(home).contains("Off"));
         FanLightDevice porch = mServer.device(0);
-        DeviceRig.await("the fan on", () -> porch.getFanMode() == Properties.OperatingMode.On);
+        DeviceRig.find(DeviceRig.card(home, "Porch"), R.id.fanButton).performLongClick();
+        DeviceRig.await("the fan on", () -> porch.getFanMode() == Properties.OperatingMode.On
+                && fanCard(home).contains("Speed 1"));
+        DeviceRig.find(DeviceRig.card(home, "Porch"), R.id.fanButton).performLongClick();
+        DeviceRig.await("the fan off", () -> porch.getFanMode() == Properties.OperatingMode.Off
+                && fanCard(home).contains("Off"));
+        DeviceRig.find(DeviceRig.card(home, "Porch"), R.id.fanButton).performLongClick();
+        DeviceRig.await("the fan on again", () -> porch.getFanMode() == Properties.OperatingMode.On
+                && fanCard(home).contains("Speed 1"));
 
         porch.set(Properties.Property.newBuilder().setFanSpeed(3).build());
-        DeviceRig.await("the fan speed on the card", () -> DeviceRig.texts(DeviceRig.card(home, "Porch")).contains("Speed 3"));
+        DeviceRig.await("the fan speed on the card", () -> fanCard(home).contains("Speed 3"));
         porch.set(Properties.Property.newBuilder().setLightLevel(8).build());
         DeviceRig.await("the light level on the card", () -> DeviceRig.texts(DeviceRig.card(home, "Porch")).contains("50%"));
+
+        DeviceRig.find(DeviceRig.card(home, "Porch"), R.id.fanButton).performClick();
+        DeviceRig.await("the fan page showing it on", () -> DeviceRig.screen(home).contains("Speed 3")
+                && ((CompoundButton) DeviceRig.find(DeviceRig.find(home, R.id.fanPagerView), R.id.fanButton)).isChecked());
+    }
+
+    private static List<String> fanCard(MainActivity home) {
+        return DeviceRig.texts(DeviceRig.find(DeviceRig.card(home, "Porch"), R.id.fanButton));
     }
 }

@@ -2,6 +2,7 @@ package com.garvefen.i6.network.message_handlers.legacy_message_handlers;
 
 import android.content.Context;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.protos.Properties;
 import com.garvefen.i6.utils.Utils;
 
@@ -127,7 +128,11 @@ public class FanMessageHandler extends LegacyMessageHandler {
     private void handleActualLevelMessage(String iotaMessage, String[] message, int index) {
         if (checkMessage(message, index)) return;
 
-        mHaikuDevice.getFanService().setFanSpeed(Utils.convertStringToInt(message[index]), false);
+        int fanSpeed = Utils.convertStringToInt(message[index]);
+        // The room card and the fan toggle read the percentage, which legacy devices don't send.
+        // It is set first, so the fan page that refreshes on the speed reads it.
+        mHaikuDevice.getFanService().setFanPercent(Utils.getPercentage(fanSpeed, Constants.DEFAULT_MAX_SPEED), false);
+        mHaikuDevice.getFanService().setFanSpeed(fanSpeed, false);
     }
 
     private void handleMinimumLevelMessage(String iotaMessage, String[] message, int index) {
