@@ -77,8 +77,6 @@ public final class DiagnosticsServer {
 
   // Guarded by "this".
   private final Map<String, List<JsonObject>> eventsById = new LinkedHashMap<>();
-  private long speedTestBytesServed;
-  private long speedTestBytesReceived;
 
   private DiagnosticsServer(String host, int port, Set<String> apiKeys) throws IOException {
     this.host = host;
@@ -130,14 +128,6 @@ public final class DiagnosticsServer {
     return names;
   }
 
-  public synchronized long getSpeedTestBytesServed() {
-    return speedTestBytesServed;
-  }
-
-  public synchronized long getSpeedTestBytesReceived() {
-    return speedTestBytesReceived;
-  }
-
   public static void main(String[] args) throws IOException {
     String host = args.length > 0 ? args[0] : "127.0.0.1";
     int port = args.length > 1 ? Integer.parseInt(args[1]) : 0;
@@ -161,9 +151,6 @@ public final class DiagnosticsServer {
         serveSpeedTest(exchange, param(query, "bytes"));
       } else if (path.equals("/v1/speedtest") && method.equals("POST")) {
         long received = drain(exchange.getRequestBody());
-        synchronized (this) {
-          speedTestBytesReceived += received;
-        }
         reply(exchange, 200, "{\"received\":" + received + "}");
       } else if (!acceptsKey(exchange.getRequestHeaders().getFirst("X-Api-Key"))) {
         reply(exchange, 401, "{\"error\":\"invalid API key\"}");
@@ -276,9 +263,6 @@ public final class DiagnosticsServer {
       for (long sent = 0; sent < size; sent += chunk.length) {
         out.write(chunk, 0, (int) Math.min(chunk.length, size - sent));
       }
-    }
-    synchronized (this) {
-      speedTestBytesServed += size;
     }
   }
 
