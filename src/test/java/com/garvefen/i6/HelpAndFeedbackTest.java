@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.DhcpInfo;
 import android.net.Uri;
+import android.net.wifi.WifiManager;
 import android.support.v7.app.AlertDialog;
 import android.webkit.WebView;
 
@@ -26,10 +29,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetSocketAddress;
+import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Jobs 40 and 41: Help & feedback from the drawer, with the SDK's quick analysis behind it. */
+import stubs.diagnostics.DiagnosticsServer;
+
+/**
+ * Jobs 40 and 41: Help & feedback from the drawer, with the SDK's quick analysis behind it; the
+ * device discovery it pauses resumes also when the analysis cannot start.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndFeedbackTest {
 
@@ -76,5 +88,42 @@ public class HelpAndFeedbackTest {
         assertTrue(shown(main) instanceof HaikuWebViewFragment);
         WebView webView = main.findViewById(R.id.webView);
         assertEquals("https://www.vendor.example/support", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void discoveryResumesWhenTheAnalysisCannotStart() throws Exception {
+        MainActivity main = AppHost.launchHome().get();
+        AppHost.joinWifi("Home");
+        // The phone's address is one of this test's own (127.0.41.1/32), where no other run broadcasts.
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.ipAddress = 0x0129007F;
+        dhcp.netmask = -1;
+        shadowOf((WifiManager) main.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+        // A diagnostics server that takes only another key: the analysis ends in onErrorInvalidApiKey.
+        DiagnosticsServer otherKey = DiagnosticsServer.start("127.0.0.1", 0, "ANOTHER_KEY");
+        System.setProperty("garnolix.url", otherKey.getUrl());
+        try {
+            AppHost.openFromDrawer(main, R.id.faqs_support_and_docs);
+            // Listening there from now on, the discovery broadcast is heard again.
+            try (DatagramSocket device = new DatagramSocket(null)) {
+                device.setReuseAddress(true);
+                device.bind(new InetSocketAddress("127.0.41.1", 31415));
+                device.setSoTimeout(10);
+                DatagramPacket packet = new DatagramPacket(new byte[512], 512);
+                AppHost.waitFor(() -> {
+                    try {
+                        device.receive(packet);
+                        return true;
+                    } catch (SocketTimeoutException e) {
+                        return false;
+                    } catch (java.io.IOException e) {
+                        throw new AssertionError(e);
+                    }
+                }, 15000);
+                assertEquals("<ALL;DEVICE;ID;GET>", new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8));
+            }
+        } finally {
+            otherKey.stop();
+        }
     }
 }

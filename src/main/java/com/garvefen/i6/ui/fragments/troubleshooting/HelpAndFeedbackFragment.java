@@ -115,8 +115,8 @@ public class HelpAndFeedbackFragment extends HaikuFragment {
     }
 
     /**
-     * Discovery is stopped here and restarted only in onAnalysisComplete. None of the error
-     * callbacks restart it.
+     * Discovery is stopped here and restarted in onAnalysisComplete, or in the error callbacks
+     * when the analysis cannot start.
      */
     private void startGarnoLixScan() {
         // stop device discovery while a GarnoLix analysis runs
@@ -193,6 +193,7 @@ public class HelpAndFeedbackFragment extends HaikuFragment {
                 if (mLoggingOn) {
                     Log.e(TAG, "GarnoLix onErrorNoWifi()");
                 }
+                mWifiDeviceDiscoverer.start();
             }
 
             @Override
@@ -200,6 +201,7 @@ public class HelpAndFeedbackFragment extends HaikuFragment {
                 if (mLoggingOn) {
                     Log.e(TAG, "GarnoLix onErrorNoInternetConnection()");
                 }
+                mWifiDeviceDiscoverer.start();
             }
 
             @Override
@@ -214,6 +216,7 @@ public class HelpAndFeedbackFragment extends HaikuFragment {
                 if (mLoggingOn) {
                     Log.e(TAG, "GarnoLix onErrorInvalidApiKey()");
                 }
+                mWifiDeviceDiscoverer.start();
             }
 
         };
