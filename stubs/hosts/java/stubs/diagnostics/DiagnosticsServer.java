@@ -200,11 +200,9 @@ public final class DiagnosticsServer {
     tcpTarget.addProperty("port", 31415);
     tcpTarget.addProperty("name", "device-control-port");
 
-    // TracerouteTask hands a hop's port to the probe as its hop count and max-hops as its time
-    // limit in ms: one hop to this server, within 3 s.
     JsonObject hop = new JsonObject();
     hop.addProperty("host", host);
-    hop.addProperty("port", 1);
+    hop.addProperty("port", getPort());
     hop.addProperty("label", "diagnostics-server");
 
     JsonObject scan = new JsonObject();
@@ -234,7 +232,7 @@ public final class DiagnosticsServer {
     JsonArray hops = new JsonArray();
     hops.add(hop);
     scan.add("traceroute-hops", hops);
-    scan.addProperty("max-hops", 3000);
+    scan.addProperty("max-hops", 15);
     scan.add("tcp-port-checks", ints(0));
     scan.add("udp-port-checks", ints(0));
 

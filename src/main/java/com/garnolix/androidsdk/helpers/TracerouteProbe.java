@@ -16,7 +16,8 @@ import java.util.TimerTask;
 /**
  * Sends one ping per TTL from 1 to maxHops, each on its own thread. A "Time to live exceeded" line
  * gives the router at that hop, and a "bytes from" line means the target was reached. Results are
- * delivered when every hop thread finishes or after timeoutMs, whichever comes first.
+ * delivered when every hop thread finishes or after timeoutMs, whichever comes first. The hop's
+ * port is taken as its caller gives it, but ping has no ports, so it is not used.
  */
 public class TracerouteProbe {
     @NonNull private final String host;
@@ -205,11 +206,12 @@ public class TracerouteProbe {
         }, timeoutMs);
     }
 
-    public TracerouteProbe(@NonNull String host, int maxHops, int timeoutMs,
+    public TracerouteProbe(@NonNull String host, int port, int maxHops,
                            @NonNull GarnoLixCallback<TraceResult> callback, TraceResult lastPingResult) {
         this.host = host;
         this.maxHops = maxHops;
-        this.timeoutMs = timeoutMs;
+        // A hop waits up to 1 s for its own ping and 2 s more for its router's.
+        this.timeoutMs = 3000;
         this.callback = callback;
         this.handler = GarnoLixCallback.getHandler();
         this.hops = new TraceHopEntry[maxHops];
