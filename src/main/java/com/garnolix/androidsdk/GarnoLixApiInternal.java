@@ -31,12 +31,12 @@ import com.garnolix.androidsdk.helpers.SsdpClient;
 import com.garnolix.androidsdk.helpers.SsdpScanner;
 import com.garnolix.androidsdk.helpers.UrlScanner;
 import com.garnolix.androidsdk.helpers.WifiInformation;
-import com.garnolix.androidsdk.model.BaseClient;
 import com.garnolix.androidsdk.model.RealtimeClient;
 import com.garnolix.androidsdk.model.ScanConfig;
 import com.garnolix.androidsdk.model.storage.DataStore;
 import com.garnolix.androidsdk.socket.Session;
 import com.garnolix.androidsdk.task.ApiTask;
+import com.garnolix.androidsdk.task.SerialTaskQueue;
 import com.garnolix.androidsdk.task.Task;
 import com.garnolix.androidsdk.tasks.network.TcpPortCheckTask;
 import com.garnolix.androidsdk.tasks.network.UdpPortCheckTask;
@@ -46,7 +46,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -509,7 +508,9 @@ class GarnoLixApiInternal {
 
     private RealtimeClient mAnalysisClient;
     private ScanConfig mScan;
-    private TaskRunner mRunner;
+    private SerialTaskQueue mQueue;
+    private final List<Task> mTasks = new ArrayList<>();
+    private int mFinished = 0;
     private boolean mOpenedConnection = false;
     private boolean mStopped = false;
 
@@ -565,7 +566,8 @@ class GarnoLixApiInternal {
 
     void stop(String reason) {
       mStopped = true;
-      if (mRunner != null) mRunner.stop();
+      // A cancelled task tells the queue nothing, so no further task runs.
+      for (Task task : mTasks) task.cancel();
       if (mAnalysisClient != null) mAnalysisClient.reportAnalysisTerminated(reason);
     }
 
@@ -599,15 +601,15 @@ class GarnoLixApiInternal {
             }
           });
 
-      mRunner = new TaskRunner(client);
+      mQueue = new SerialTaskQueue(mContext, "AnalysisQueue");
       ArpDiscoveryTask arp = new ArpDiscoveryTask(mContext, client, mScan, mSubnet);
       NsdTask nsd = new NsdTask(mContext, client, mScan);
-      mRunner.add(arp);
-      mRunner.add(nsd);
-      mRunner.add(ssdpTask(client));
-      mRunner.add(urlTask(client));
-      if (mFull) mRunner.add(dnsDiscoveryTask(client));
-      mRunner.add(
+      add(arp);
+      add(nsd);
+      add(ssdpTask(client));
+      add(urlTask(client));
+      if (mFull) add(dnsDiscoveryTask(client));
+      add(
           new LocalDevicePingTask(
               mContext, client, mScan, this, nsd, mFull ? this : null, arp, this, mLocalAddress, customIps));
 
@@ -625,36 +627,47 @@ class GarnoLixApiInternal {
               }
             }
           });
-      mRunner.add(speed);
+      add(speed);
 
       if (mFull) {
-        if (mGateway != null) mRunner.add(hnapTask(client));
-        if (!mScan.getTracerouteHops().isEmpty()) mRunner.add(new TracerouteTask(mContext, client, mScan));
+        if (mGateway != null) add(hnapTask(client));
+        if (!mScan.getTracerouteHops().isEmpty()) add(new TracerouteTask(mContext, client, mScan));
         if (!mScan.getDnsServer().isEmpty() && !mScan.getHostToResolve().isEmpty()) {
-          mRunner.add(new DnsQueryTask(mContext, client, mScan));
+          add(new DnsQueryTask(mContext, client, mScan));
         }
         if (connected) {
           for (int port : mScan.getTcpPortChecks()) {
-            mRunner.add(new TcpPortCheckTask(mContext, client, port, mScan.getTcpTimeout()));
+            add(new TcpPortCheckTask(mContext, client, port, mScan.getTcpTimeout()));
           }
           for (int port : mScan.getUdpPortChecks()) {
-            mRunner.add(new UdpPortCheckTask(mContext, client, port, mScan.getTcpTimeout()));
+            add(new UdpPortCheckTask(mContext, client, port, mScan.getTcpTimeout()));
           }
         }
       }
 
-      mRunner.start(
-          new TaskRunner.Listener() {
+      // The queue ends at its last task, or at the first that fails.
+      mQueue.addCallback(
+          new GarnoLixCallback<Pair<Task, Boolean>>() {
             @Override
-            public void onProgress(Task task, boolean success, int finished, int total) {
-              mHandler.onAnalysisProgress(100f * finished / total, finished);
-            }
-
-            @Override
-            public void onFinished(int failed) {
-              finish(failed);
+            public void onResponse(Pair<Task, Boolean> done) {
+              if (!mStopped) finish(done.second ? 0 : 1);
             }
           });
+      mQueue.run2();
+    }
+
+    /** Queue a task; each one that finishes moves the progress on. */
+    private void add(Task task) {
+      mTasks.add(task);
+      task.addCallback(
+          new GarnoLixCallback<Pair<Task, Boolean>>() {
+            @Override
+            public void onResponse(Pair<Task, Boolean> done) {
+              mFinished++;
+              mHandler.onAnalysisProgress(100f * mFinished / mTasks.size(), mFinished);
+            }
+          });
+      mQueue.add(task);
     }
 
     private void finish(int failed) {
@@ -666,7 +679,7 @@ class GarnoLixApiInternal {
       JSONObject summary = new JSONObject();
       try {
         summary.put("analysis-summary-type", mFull ? "full" : "quick");
-        summary.put("analysis-summary-tasks", mRunner.size());
+        summary.put("analysis-summary-tasks", mTasks.size());
         summary.put("analysis-summary-failed", failed);
         summary.put("analysis-summary-duration-ms", System.currentTimeMillis() - mStartedAt);
       } catch (JSONException e) {
@@ -797,89 +810,6 @@ class GarnoLixApiInternal {
       return mDnsDiscovery == null
           ? Collections.<DnsDiscovery.DnsRecord>emptyList()
           : mDnsDiscovery.getRecords();
-    }
-  }
-
-  /**
-   * Runs an analysis's tasks one after another. Unlike {@link
-   * com.garnolix.androidsdk.task.SerialTaskQueue}, a task that fails, by finishing with false or by
-   * throwing when it starts, is reported as "failed" and the next task still runs.
-   */
-  static class TaskRunner {
-    /** Told about each finished task, and about the end. */
-    interface Listener {
-      void onProgress(Task task, boolean success, int finished, int total);
-
-      void onFinished(int failed);
-    }
-
-    private final BaseClient mClient;
-    private final List<Task> mTasks = new ArrayList<>();
-    private final Map<Task, Boolean> mFinished = new IdentityHashMap<>();
-    private Listener mListener;
-    private int mNext = 0;
-    private int mFailed = 0;
-    private boolean mStopped = false;
-
-    /** @param client where failed tasks are reported */
-    TaskRunner(BaseClient client) {
-      mClient = client;
-    }
-
-    void add(Task task) {
-      mTasks.add(task);
-    }
-
-    int size() {
-      return mTasks.size();
-    }
-
-    void start(Listener listener) {
-      mListener = listener;
-      runNext();
-    }
-
-    /** Run no further task, and cancel the running one. */
-    void stop() {
-      mStopped = true;
-      if (mNext > 0 && !mFinished.containsKey(mTasks.get(mNext - 1))) {
-        mTasks.get(mNext - 1).cancel();
-      }
-    }
-
-    private void runNext() {
-      if (mStopped) return;
-      if (mNext >= mTasks.size()) {
-        mListener.onFinished(mFailed);
-        return;
-      }
-
-      final Task task = mTasks.get(mNext++);
-      task.addCallback(
-          new GarnoLixCallback<Pair<Task, Boolean>>() {
-            @Override
-            public void onResponse(Pair<Task, Boolean> result) {
-              onTaskDone(task, result.second);
-            }
-          });
-      try {
-        task.run2();
-      } catch (RuntimeException e) {
-        ErrorReporter.getInstance().report(e);
-        onTaskDone(task, false);
-      }
-    }
-
-    private void onTaskDone(Task task, boolean success) {
-      if (mStopped || mFinished.containsKey(task)) return;
-      mFinished.put(task, success);
-
-      if (!success) {
-        mFailed++;
-        mClient.reportTaskState(task.getName(), "failed");
-      }
-      mListener.onProgress(task, success, mFinished.size(), mTasks.size());
-      runNext();
     }
   }
 }

@@ -1,6 +1,5 @@
 package com.garnolix.androidsdk;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,17 +11,10 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 
 import com.garnolix.androidsdk.config.ClientConfig;
-import com.garnolix.androidsdk.model.RealtimeClient;
-import com.garnolix.androidsdk.model.storage.DataStore;
-import com.garnolix.androidsdk.task.Task;
-import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -85,80 +77,6 @@ public class GarnoLixAnalysisTest {
     assertTrue(events.toString(), events.contains("user-info"));
     assertTrue(events.toString(), events.contains("speed-test-result"));
     assertTrue(events.toString(), events.contains("analysis-summary"));
-  }
-
-  @Test
-  public void failedTasksAreReportedAndTheQueueGoesOn() {
-    final String userId = UUID.randomUUID().toString();
-    RealtimeClient client =
-        new RealtimeClient(
-            mApp,
-            ClientConfig.fromJson(new JSONObject()),
-            new DataStore(mApp, API_KEY),
-            API_KEY,
-            UUID.fromString(userId));
-    client.setIdentifier(userId);
-    final boolean[] lastRan = {false};
-    final int[] failed = {-1};
-
-    GarnoLixApiInternal.TaskRunner runner = new GarnoLixApiInternal.TaskRunner(client);
-    runner.add(
-        new Task(mApp, "ThrowingTask") {
-          @Override
-          protected void execute() {
-            throw new IllegalStateException("fails when it starts");
-          }
-        });
-    runner.add(
-        new Task(mApp, "FailingTask") {
-          @Override
-          protected void execute() {
-            done2(false);
-          }
-        });
-    runner.add(
-        new Task(mApp, "LastTask") {
-          @Override
-          protected void execute() {
-            lastRan[0] = true;
-            done2(true);
-          }
-        });
-    runner.start(
-        new GarnoLixApiInternal.TaskRunner.Listener() {
-          @Override
-          public void onProgress(Task task, boolean success, int finished, int total) {}
-
-          @Override
-          public void onFinished(int count) {
-            failed[0] = count;
-          }
-        });
-    waitFor(
-        new Callable<Boolean>() {
-          @Override
-          public Boolean call() {
-            return failed[0] >= 0 && failedTasks(userId).size() == 2;
-          }
-        });
-
-    assertTrue(lastRan[0]);
-    assertEquals(2, failed[0]);
-    assertTrue(failedTasks(userId).contains("ThrowingTask"));
-    assertTrue(failedTasks(userId).contains("FailingTask"));
-  }
-
-  /** The names of the tasks the server was told had failed, for a user id. */
-  private List<String> failedTasks(String userId) {
-    List<String> names = new ArrayList<>();
-    for (JsonObject event : mServer.events(userId)) {
-      JsonObject data = event.getAsJsonObject("data");
-      if (event.get("event").getAsString().equals("task-state-result")
-          && data.get("task-state-result-state").getAsString().equals("failed")) {
-        names.add(data.get("task-state-result-name").getAsString());
-      }
-    }
-    return names;
   }
 
   /** Runs the main looper until the condition holds; the SDK's delays run on real time. */
