@@ -1,5 +1,6 @@
 package com.garnolix.androidsdk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,10 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 
 import com.garnolix.androidsdk.config.ClientConfig;
+import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -26,8 +30,9 @@ import org.robolectric.annotation.Config;
 import stubs.diagnostics.DiagnosticsServer;
 
 /**
- * The diagnostics SDK's analysis against its server's stand-in on 127.0.0.1 (garnolix.url), on a
- * Wi-Fi that the shadow WifiManager reports as 127.0.0.2/32.
+ * The diagnostics SDK's public calls that no app screen makes (the full analysis, the proxy client,
+ * trackPhoto) against its server's stand-in on 127.0.0.1 (garnolix.url), on a Wi-Fi that the
+ * shadow WifiManager reports as 127.0.0.2/32.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -55,13 +60,11 @@ public class GarnoLixAnalysisTest {
   }
 
   @Test
-  public void quickAnalysisCompletesAndTheServerHoldsItsResults() {
+  public void fullAnalysisCompletesAndTheServerHoldsItsResults() {
     GarnoLixApi api = GarnoLixApi.getInstance(mApp, API_KEY);
-    api.setEmail("ada@example.com");
-    api.setName("Ada", "Lovelace");
     final Handler handler = new Handler();
 
-    api.runQuickAnalysis(handler);
+    api.runAnalysis(handler);
     waitFor(
         new Callable<Boolean>() {
           @Override
@@ -73,10 +76,88 @@ public class GarnoLixAnalysisTest {
     assertNull(handler.error);
     assertTrue(handler.started);
     assertTrue(handler.persisted);
-    List<String> events = mServer.eventNames(api.getUserId());
-    assertTrue(events.toString(), events.contains("user-info"));
-    assertTrue(events.toString(), events.contains("speed-test-result"));
-    assertTrue(events.toString(), events.contains("analysis-summary"));
+    JsonObject summary = null;
+    JsonObject traceroute = null;
+    for (JsonObject event : mServer.events(api.getUserId())) {
+      String name = event.get("event").getAsString();
+      if (name.equals("analysis-summary")) summary = event.getAsJsonObject("data");
+      if (name.equals("network-map-traceroute-result")) traceroute = event.getAsJsonObject("data");
+    }
+    assertEquals("full", summary.get("analysis-summary-type").getAsString());
+    // The route to the server has at most the config's max-hops (15) entries.
+    int hops = traceroute.getAsJsonArray("network-map-traceroute-result-traceroute").size();
+    assertTrue(String.valueOf(hops), hops >= 1 && hops <= 15);
+  }
+
+  @Test
+  public void proxyClientConnectsIdentifiesAndDisconnects() {
+    GarnoLixApi api = GarnoLixApi.getInstance(mApp, API_KEY);
+    final List<String> states = new ArrayList<>();
+    api.setProxyClientHandler(
+        new GarnoLixProxyHandler() {
+          @Override
+          public void onConnecting() {
+            states.add("connecting");
+          }
+
+          @Override
+          public void onConnected() {
+            states.add("connected");
+          }
+
+          @Override
+          public void onDisconnected() {
+            states.add("disconnected");
+          }
+        });
+
+    api.connectProxyClient();
+    waitFor(
+        new Callable<Boolean>() {
+          @Override
+          public Boolean call() {
+            return states.contains("connected") || states.contains("disconnected");
+          }
+        });
+    api.disconnectProxyClient();
+    waitFor(
+        new Callable<Boolean>() {
+          @Override
+          public Boolean call() {
+            return states.contains("disconnected");
+          }
+        });
+
+    assertEquals(Arrays.asList("connecting", "connected", "disconnected"), states);
+    assertTrue(mServer.eventNames(api.getUserId()).contains("rpc:identify"));
+  }
+
+  @Test
+  public void trackPhotoIsStoredByTheServer() {
+    GarnoLixApi api = GarnoLixApi.getInstance(mApp, API_KEY);
+    final Boolean[] stored = {null};
+
+    api.trackPhoto(
+        new byte[] {1, 2, 3},
+        new GarnoLixCallback<Boolean>() {
+          @Override
+          public void onResponse(Boolean response) {
+            stored[0] = response;
+          }
+        });
+    waitFor(
+        new Callable<Boolean>() {
+          @Override
+          public Boolean call() {
+            return stored[0] != null;
+          }
+        });
+
+    assertTrue(stored[0]);
+    List<JsonObject> events = mServer.events(api.getUserId());
+    JsonObject photo = events.get(events.size() - 1);
+    assertEquals("photo", photo.get("event").getAsString());
+    assertEquals("AQID", photo.getAsJsonObject("data").get("photo-base64").getAsString());
   }
 
   /** Runs the main looper until the condition holds; the SDK's delays run on real time. */
