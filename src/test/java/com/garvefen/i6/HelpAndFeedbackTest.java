@@ -124,6 +124,7 @@ public class HelpAndFeedbackTest {
             }
         } finally {
             otherKey.stop();
+            System.setProperty("garnolix.url", AppHost.diagnostics().getUrl());
         }
     }
 }
