@@ -77,8 +77,6 @@ public final class DiagnosticsServer {
 
   // Guarded by "this".
   private final Map<String, List<JsonObject>> eventsById = new LinkedHashMap<>();
-  private long speedTestBytesServed;
-  private long speedTestBytesReceived;
 
   private DiagnosticsServer(String host, int port, Set<String> apiKeys) throws IOException {
     this.host = host;
@@ -130,14 +128,6 @@ public final class DiagnosticsServer {
     return names;
   }
 
-  public synchronized long getSpeedTestBytesServed() {
-    return speedTestBytesServed;
-  }
-
-  public synchronized long getSpeedTestBytesReceived() {
-    return speedTestBytesReceived;
-  }
-
   public static void main(String[] args) throws IOException {
     String host = args.length > 0 ? args[0] : "127.0.0.1";
     int port = args.length > 1 ? Integer.parseInt(args[1]) : 0;
@@ -161,9 +151,6 @@ public final class DiagnosticsServer {
         serveSpeedTest(exchange, param(query, "bytes"));
       } else if (path.equals("/v1/speedtest") && method.equals("POST")) {
         long received = drain(exchange.getRequestBody());
-        synchronized (this) {
-          speedTestBytesReceived += received;
-        }
         reply(exchange, 200, "{\"received\":" + received + "}");
       } else if (!acceptsKey(exchange.getRequestHeaders().getFirst("X-Api-Key"))) {
         reply(exchange, 401, "{\"error\":\"invalid API key\"}");
@@ -213,11 +200,9 @@ public final class DiagnosticsServer {
     tcpTarget.addProperty("port", 31415);
     tcpTarget.addProperty("name", "device-control-port");
 
-    // TracerouteTask hands a hop's port to the probe as its hop count and max-hops as its time
-    // limit in ms: one hop to this server, within 3 s.
     JsonObject hop = new JsonObject();
     hop.addProperty("host", host);
-    hop.addProperty("port", 1);
+    hop.addProperty("port", getPort());
     hop.addProperty("label", "diagnostics-server");
 
     JsonObject scan = new JsonObject();
@@ -247,7 +232,7 @@ public final class DiagnosticsServer {
     JsonArray hops = new JsonArray();
     hops.add(hop);
     scan.add("traceroute-hops", hops);
-    scan.addProperty("max-hops", 3000);
+    scan.addProperty("max-hops", 15);
     scan.add("tcp-port-checks", ints(0));
     scan.add("udp-port-checks", ints(0));
 
@@ -276,9 +261,6 @@ public final class DiagnosticsServer {
       for (long sent = 0; sent < size; sent += chunk.length) {
         out.write(chunk, 0, (int) Math.min(chunk.length, size - sent));
       }
-    }
-    synchronized (this) {
-      speedTestBytesServed += size;
     }
   }
 

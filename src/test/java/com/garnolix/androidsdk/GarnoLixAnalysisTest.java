@@ -12,17 +12,13 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 
 import com.garnolix.androidsdk.config.ClientConfig;
-import com.garnolix.androidsdk.model.RealtimeClient;
-import com.garnolix.androidsdk.model.storage.DataStore;
-import com.garnolix.androidsdk.task.Task;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,8 +30,9 @@ import org.robolectric.annotation.Config;
 import stubs.diagnostics.DiagnosticsServer;
 
 /**
- * The diagnostics SDK's analysis against its server's stand-in on 127.0.0.1 (garnolix.url), on a
- * Wi-Fi that the shadow WifiManager reports as 127.0.0.2/32.
+ * The diagnostics SDK's public calls that no app screen makes (the full analysis, the proxy client,
+ * trackPhoto) against its server's stand-in on 127.0.0.1 (garnolix.url), on a Wi-Fi that the
+ * shadow WifiManager reports as 127.0.0.2/32.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -63,13 +60,11 @@ public class GarnoLixAnalysisTest {
   }
 
   @Test
-  public void quickAnalysisCompletesAndTheServerHoldsItsResults() {
+  public void fullAnalysisCompletesAndTheServerHoldsItsResults() {
     GarnoLixApi api = GarnoLixApi.getInstance(mApp, API_KEY);
-    api.setEmail("ada@example.com");
-    api.setName("Ada", "Lovelace");
     final Handler handler = new Handler();
 
-    api.runQuickAnalysis(handler);
+    api.runAnalysis(handler);
     waitFor(
         new Callable<Boolean>() {
           @Override
@@ -81,84 +76,88 @@ public class GarnoLixAnalysisTest {
     assertNull(handler.error);
     assertTrue(handler.started);
     assertTrue(handler.persisted);
-    List<String> events = mServer.eventNames(api.getUserId());
-    assertTrue(events.toString(), events.contains("user-info"));
-    assertTrue(events.toString(), events.contains("speed-test-result"));
-    assertTrue(events.toString(), events.contains("analysis-summary"));
+    JsonObject summary = null;
+    JsonObject traceroute = null;
+    for (JsonObject event : mServer.events(api.getUserId())) {
+      String name = event.get("event").getAsString();
+      if (name.equals("analysis-summary")) summary = event.getAsJsonObject("data");
+      if (name.equals("network-map-traceroute-result")) traceroute = event.getAsJsonObject("data");
+    }
+    assertEquals("full", summary.get("analysis-summary-type").getAsString());
+    // The route to the server has at most the config's max-hops (15) entries.
+    int hops = traceroute.getAsJsonArray("network-map-traceroute-result-traceroute").size();
+    assertTrue(String.valueOf(hops), hops >= 1 && hops <= 15);
   }
 
   @Test
-  public void failedTasksAreReportedAndTheQueueGoesOn() {
-    final String userId = UUID.randomUUID().toString();
-    RealtimeClient client =
-        new RealtimeClient(
-            mApp,
-            ClientConfig.fromJson(new JSONObject()),
-            new DataStore(mApp, API_KEY),
-            API_KEY,
-            UUID.fromString(userId));
-    client.setIdentifier(userId);
-    final boolean[] lastRan = {false};
-    final int[] failed = {-1};
-
-    GarnoLixApiInternal.TaskRunner runner = new GarnoLixApiInternal.TaskRunner(client);
-    runner.add(
-        new Task(mApp, "ThrowingTask") {
+  public void proxyClientConnectsIdentifiesAndDisconnects() {
+    GarnoLixApi api = GarnoLixApi.getInstance(mApp, API_KEY);
+    final List<String> states = new ArrayList<>();
+    api.setProxyClientHandler(
+        new GarnoLixProxyHandler() {
           @Override
-          protected void execute() {
-            throw new IllegalStateException("fails when it starts");
+          public void onConnecting() {
+            states.add("connecting");
           }
-        });
-    runner.add(
-        new Task(mApp, "FailingTask") {
-          @Override
-          protected void execute() {
-            done2(false);
-          }
-        });
-    runner.add(
-        new Task(mApp, "LastTask") {
-          @Override
-          protected void execute() {
-            lastRan[0] = true;
-            done2(true);
-          }
-        });
-    runner.start(
-        new GarnoLixApiInternal.TaskRunner.Listener() {
-          @Override
-          public void onProgress(Task task, boolean success, int finished, int total) {}
 
           @Override
-          public void onFinished(int count) {
-            failed[0] = count;
+          public void onConnected() {
+            states.add("connected");
+          }
+
+          @Override
+          public void onDisconnected() {
+            states.add("disconnected");
+          }
+        });
+
+    api.connectProxyClient();
+    waitFor(
+        new Callable<Boolean>() {
+          @Override
+          public Boolean call() {
+            return states.contains("connected") || states.contains("disconnected");
+          }
+        });
+    api.disconnectProxyClient();
+    waitFor(
+        new Callable<Boolean>() {
+          @Override
+          public Boolean call() {
+            return states.contains("disconnected");
+          }
+        });
+
+    assertEquals(Arrays.asList("connecting", "connected", "disconnected"), states);
+    assertTrue(mServer.eventNames(api.getUserId()).contains("rpc:identify"));
+  }
+
+  @Test
+  public void trackPhotoIsStoredByTheServer() {
+    GarnoLixApi api = GarnoLixApi.getInstance(mApp, API_KEY);
+    final Boolean[] stored = {null};
+
+    api.trackPhoto(
+        new byte[] {1, 2, 3},
+        new GarnoLixCallback<Boolean>() {
+          @Override
+          public void onResponse(Boolean response) {
+            stored[0] = response;
           }
         });
     waitFor(
         new Callable<Boolean>() {
           @Override
           public Boolean call() {
-            return failed[0] >= 0 && failedTasks(userId).size() == 2;
+            return stored[0] != null;
           }
         });
 
-    assertTrue(lastRan[0]);
-    assertEquals(2, failed[0]);
-    assertTrue(failedTasks(userId).contains("ThrowingTask"));
-    assertTrue(failedTasks(userId).contains("FailingTask"));
-  }
-
-  /** The names of the tasks the server was told had failed, for a user id. */
-  private List<String> failedTasks(String userId) {
-    List<String> names = new ArrayList<>();
-    for (JsonObject event : mServer.events(userId)) {
-      JsonObject data = event.getAsJsonObject("data");
-      if (event.get("event").getAsString().equals("task-state-result")
-          && data.get("task-state-result-state").getAsString().equals("failed")) {
-        names.add(data.get("task-state-result-name").getAsString());
-      }
-    }
-    return names;
+    assertTrue(stored[0]);
+    List<JsonObject> events = mServer.events(api.getUserId());
+    JsonObject photo = events.get(events.size() - 1);
+    assertEquals("photo", photo.get("event").getAsString());
+    assertEquals("AQID", photo.getAsJsonObject("data").get("photo-base64").getAsString());
   }
 
   /** Runs the main looper until the condition holds; the SDK's delays run on real time. */
