@@ -68,8 +68,6 @@ public final class FanLightDevice {
     private final List<Consumer<String>> mLegacyListeners = new CopyOnWriteArrayList<>();
     private final List<Property> mForced = new ArrayList<>();
     private long mClockOffsetMillis;
-    private int mAudibleSignals;
-    private int mVisibleSignals;
     private volatile boolean mOnline = true;
     private volatile boolean mSettingUp;       // fresh from the box: reached over Bluetooth only
     private volatile boolean mRebooting;
@@ -205,10 +203,7 @@ public final class FanLightDevice {
     public String getSsid() { return get(FieldCase.NETWORK).getNetwork().getSsid().toStringUtf8(); }
     /** The firmware file name the app uses for this device's model (Device.getFirmwareName). */
     public String getFirmwareName() { return isLegacy() ? "FW000007" : "FW000018"; }
-    public synchronized int getAudibleSignalCount() { return mAudibleSignals; }
-    public synchronized int getVisibleSignalCount() { return mVisibleSignals; }
     public synchronized List<Properties.ExternalDeviceVersion> getRemotes() { return new ArrayList<>(mRemotes.values()); }
-    public synchronized List<ScheduleJob.Schedule> getSchedules() { return new ArrayList<>(mSchedules.values()); }
     public boolean isOnline() { return mOnline; }
     public boolean isRebooting() { return mRebooting; }
     /** Fresh from the box: on no network, set up over Bluetooth (GattPeripheral) until it joins one. */
@@ -408,12 +403,6 @@ public final class FanLightDevice {
     private List<Property> systemAction(SystemAction action) {
         List<Property> answer = new ArrayList<>();
         switch (action.getCommand()) {
-            case StartAudibleSignal:
-                mAudibleSignals++;
-                break;
-            case StartVisibleSignal:
-                mVisibleSignals++;
-                break;
             case ScanForNetworks:
                 for (Properties.Network network : mNetworks.values()) {
                     answer.add(b().setScannedNetwork(network.toBuilder().clearPassphrase()).build());
@@ -625,13 +614,6 @@ public final class FanLightDevice {
         }
         if (publish(before, Collections.<ScheduleJob>emptyList()) && set) return Collections.emptyList();
         return LegacyProtocol.answer(this, tokens);
-    }
-
-    synchronized void signal(String millis) {
-        if (!"0".equals(millis)) {
-            mAudibleSignals++;
-            mVisibleSignals++;
-        }
     }
 
     synchronized List<String> visibleNetworks() {

@@ -227,7 +227,6 @@ final class LegacyProtocol {
                 p.setLegacyIrEnabled(last.equals("ON"));
                 break;
             case "DEVICE;SIGNAL":
-                d.signal(last);
                 return true;
             case "SNSROCC;TIMEOUT":
                 d.apply(Property.newBuilder().setLightOccupancyTimeout(Integer.parseInt(last)).build(), true);
