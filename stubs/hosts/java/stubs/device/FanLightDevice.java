@@ -68,6 +68,10 @@ public final class FanLightDevice {
     private final List<Consumer<String>> mLegacyListeners = new CopyOnWriteArrayList<>();
     private final List<Property> mForced = new ArrayList<>();
     private long mClockOffsetMillis;
+    private int mFanRunningSpeed = 1;         // what the fan (light) runs at when turned on from off
+    private int mFanRunningPercent = 14;
+    private int mLightRunningLevel = 16;
+    private int mLightRunningPercent = 100;
     private volatile boolean mOnline = true;
     private volatile boolean mSettingUp;       // fresh from the box: reached over Bluetooth only
     private volatile boolean mRebooting;
@@ -420,7 +424,8 @@ public final class FanLightDevice {
     /**
      * Applies one property. From the app, read-only properties are ignored, a network is joined
      * only with the right passphrase, and fan speed, percent and mode (light level, percent and
-     * mode) move together as on the device: a speed above 0 turns an off fan on, 0 turns it off.
+     * mode) move together as on the device: a speed above 0 turns an off fan on, 0 turns it off;
+     * off, it reports speed and percent 0, and on again it runs at its last running speed.
      */
     void apply(Property p, boolean fromApp) {
         FieldCase field = p.getFieldCase();
@@ -436,9 +441,10 @@ public final class FanLightDevice {
                 return;
             }
             case FANMODE: {
-                int speed = getFanSpeed();
-                if (p.getFanMode() != Properties.OperatingMode.Off && speed == 0) speed = 1;
-                fan(p.getFanMode(), speed, speed == getFanSpeed() ? get(FieldCase.FANPERCENT).getFanPercent() : (speed * 100 + 3) / 7);
+                boolean on = p.getFanMode() != Properties.OperatingMode.Off;
+                boolean stopped = getFanSpeed() == 0;
+                fan(p.getFanMode(), !on ? 0 : stopped ? mFanRunningSpeed : getFanSpeed(),
+                        !on ? 0 : stopped ? mFanRunningPercent : get(FieldCase.FANPERCENT).getFanPercent());
                 return;
             }
             case LIGHTPERCENT: {
@@ -454,7 +460,8 @@ public final class FanLightDevice {
             case LIGHTMODE: {
                 boolean dark = getLightPercent() == 0;
                 boolean on = p.getLightMode() != Properties.OperatingMode.Off;
-                light(p.getLightMode(), on && dark ? 16 : get(FieldCase.LIGHTLEVEL).getLightLevel(), on && dark ? 100 : getLightPercent());
+                light(p.getLightMode(), !on ? 0 : dark ? mLightRunningLevel : get(FieldCase.LIGHTLEVEL).getLightLevel(),
+                        !on ? 0 : dark ? mLightRunningPercent : getLightPercent());
                 return;
             }
             case UTCTIME:
@@ -497,12 +504,20 @@ public final class FanLightDevice {
     }
 
     private void fan(Properties.OperatingMode mode, int speed, int percent) {
+        if (speed > 0) {
+            mFanRunningSpeed = speed;
+            mFanRunningPercent = percent;
+        }
         put(b().setFanMode(mode));
         put(b().setFanSpeed(speed));
         put(b().setFanPercent(percent));
     }
 
     private void light(Properties.OperatingMode mode, int level, int percent) {
+        if (percent > 0) {
+            mLightRunningLevel = level;
+            mLightRunningPercent = percent;
+        }
         put(b().setLightMode(mode));
         put(b().setLightLevel(level));
         put(b().setLightPercent(percent));

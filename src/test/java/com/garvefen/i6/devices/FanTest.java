@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.ToggleButton;
 
 import com.garvefen.i6.AppHost;
 import com.garvefen.i6.HaikuApp;
@@ -71,6 +72,7 @@ public class FanTest {
 
         DeviceRig.find(page, R.id.fanButton).performClick();
         DeviceRig.await("the fan off", () -> mFan.getFanMode() == Properties.OperatingMode.Off);
+        DeviceRig.await("the power button off", () -> "OFF".contentEquals(((ToggleButton) DeviceRig.find(page, R.id.fanButton)).getText()));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
 import com.garvefen.i6.AppHost;
 import com.garvefen.i6.HaikuApp;
@@ -79,16 +78,25 @@ public class HomeTest {
     }
 
     @Test
-    public void longPressOnTheFanCardTogglesTheFan() {
+    public void longPressesOnTheCardToggleTheFanAndTheLight() {
         MainActivity home = DeviceRig.launchToHome();
-        DeviceRig.await("the room card", () -> DeviceRig.cardShows(home, "Den", R.id.fanButton));
-        View card = DeviceRig.card(home, "Den").findViewById(R.id.fanButton);
-        card.performLongClick();
-        FanLightDevice den = mServer.device(1);
-        DeviceRig.await("the fan on", () -> den.getFanMode() == Properties.OperatingMode.On);
-        DeviceRig.await("the card to follow", () -> DeviceRig.texts(DeviceRig.card(home, "Den")).contains("Speed 1"));
-        card.performLongClick();
-        DeviceRig.await("the fan off", () -> den.getFanMode() == Properties.OperatingMode.Off);
+        DeviceRig.await("the room card", () -> DeviceRig.cardShows(home, "Porch", R.id.fanButton)
+                && DeviceRig.cardShows(home, "Porch", R.id.lightButton));
+        FanLightDevice porch = mServer.device(0);
+        for (int press = 1; press <= 3; press++) {
+            Properties.OperatingMode mode = press % 2 == 1 ? Properties.OperatingMode.On : Properties.OperatingMode.Off;
+            DeviceRig.find(DeviceRig.card(home, "Porch"), R.id.fanButton).performLongClick();
+            DeviceRig.await("the fan " + mode, () -> porch.getFanMode() == mode);
+            DeviceRig.await("the fan card to follow", () -> DeviceRig.texts(DeviceRig.find(DeviceRig.card(home, "Porch"), R.id.fanButton))
+                    .contains(mode == Properties.OperatingMode.On ? "Speed 1" : "Off"));
+        }
+        for (int press = 1; press <= 3; press++) {
+            Properties.OperatingMode mode = press % 2 == 1 ? Properties.OperatingMode.On : Properties.OperatingMode.Off;
+            DeviceRig.find(DeviceRig.card(home, "Porch"), R.id.lightButton).performLongClick();
+            DeviceRig.await("the light " + mode, () -> porch.getLightMode() == mode);
+            DeviceRig.await("the light card to follow", () -> DeviceRig.texts(DeviceRig.find(DeviceRig.card(home, "Porch"), R.id.lightButton))
+                    .contains(mode == Properties.OperatingMode.On ? "100%" : "Off"));
+        }
     }
 
     @Test

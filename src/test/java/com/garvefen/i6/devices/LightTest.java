@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.ToggleButton;
 
 import com.garvefen.i6.AppHost;
 import com.garvefen.i6.HaikuApp;
@@ -75,6 +76,10 @@ public class LightTest {
         DeviceRig.find(page, R.id.light_auto_button).performClick();
         DeviceRig.await("the light in auto", () -> mLight.getLightMode() == Properties.OperatingMode.Auto);
         DeviceRig.await("auto highlighted", () -> DeviceRig.find(page, R.id.auto_text).isSelected());
+
+        DeviceRig.find(page, R.id.lightButton).performClick();
+        DeviceRig.await("the light off", () -> mLight.getLightMode() == Properties.OperatingMode.Off);
+        DeviceRig.await("the power button off", () -> "OFF".contentEquals(((ToggleButton) DeviceRig.find(page, R.id.lightButton)).getText()));
     }
 
     @Test
