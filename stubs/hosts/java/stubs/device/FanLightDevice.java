@@ -145,7 +145,7 @@ public final class FanLightDevice {
         put(b().setLightReturnToAutoTimeout(3600));
         put(b().setLightDimToWarmEnabled(false));
         put(b().setTemperature(2150));
-        put(b().setHumidity(45));
+        put(b().setHumidity(4500));       // hundredths of a percent, as the temperature
         put(b().setAmbientLightLevel(120));
         put(b().setCloudServer(Properties.CloudServerType.Production));
         put(b().setIpAddress(ByteString.copyFromUtf8(address)));

@@ -15,6 +15,8 @@ import com.garvefen.i6.protos.Properties.Property;
 import com.garvefen.i6.protos.Properties.Property.FieldCase;
 import com.garvefen.i6.ui.activities.MainActivity;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -86,6 +88,7 @@ public class FanTest {
         DeviceRig.await("the ideal temperature", () -> DeviceRig.shows(page, R.id.temp_text));
         DeviceRig.find(page, R.id.temp_text).performClick();
         DeviceRig.await("the ideal temperature screen", () -> DeviceRig.screen(mHome).contains("Ideal Temperature"));
+        DeviceRig.await("the device's ideal temperature and humidity", () -> DeviceRig.screen(mHome).containsAll(Arrays.asList("72°", "45%")));
         int before = mFan.get(FieldCase.COMFORTSENSEIDEALTEMP).getComfortSenseIdealTemp();
         DeviceRig.find(mHome, R.id.upButton).performClick();
         DeviceRig.await("a warmer ideal temperature",

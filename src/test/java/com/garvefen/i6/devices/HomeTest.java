@@ -102,7 +102,8 @@ public class HomeTest {
     @Test
     public void savedDevicesComeBackOnTheNextStartAndCanBeForgotten() throws Exception {
         MainActivity home = DeviceRig.launchToHome();
-        DeviceRig.await("both room cards", () -> DeviceRig.screen(home).containsAll(Arrays.asList("Den", "Porch")));
+        DeviceRig.await("both cards' fan buttons", () -> DeviceRig.cardShows(home, "Den", R.id.fanButton)
+                && DeviceRig.cardShows(home, "Porch", R.id.fanButton));
         DeviceRig.closeHome();
         DeviceRig.await("the devices saved as they are", () -> saved().size() == 2 && saved().get(0).hasFan() && saved().get(1).hasFan());
         mServer.stop();
