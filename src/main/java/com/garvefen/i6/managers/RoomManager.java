@@ -132,6 +132,11 @@ public class RoomManager {
                         emptyRoom = currentRoom;
                     }
                 } else {
+                    // A device found again (after DeviceManager.cleanup) takes the stale equal one's place.
+                    if (currentRoom.getDeviceList().get(currentRoom.getDeviceList().indexOf(device)) != device) {
+                        currentRoom.removeDeviceProxy(device);
+                        currentRoom.addDevice(device);
+                    }
                     newRoomFound = true;
                     break;
                 }
