@@ -446,13 +446,29 @@ public final class DeviceServer {
                     }
                 });
                 StringBuilder command = new StringBuilder();
+                ByteArrayOutputStream join = new ByteArrayOutputStream();
+                boolean betweenFrames = true;
                 try {
                     InputStream in = mSocket.getInputStream();
                     byte[] buffer = new byte[4096];
                     int n;
                     while ((n = in.read(buffer)) >= 0) {
                         if (!mDevice.isLegacy()) {
-                            decoder.decodeFrame(Arrays.copyOf(buffer, n));
+                            // The app sends the legacy join ("<dest;NW;JOIN;ssid;pass>") to a
+                            // protobuf device too, between two SLIP frames: it acts on it alike.
+                            for (int i = 0; i < n; i++) {
+                                if (join.size() == 0 && (buffer[i] != '<' || !betweenFrames)) {
+                                    betweenFrames = buffer[i] == (byte) 0xC0;
+                                    decoder.decodeFrame(new byte[] {buffer[i]});
+                                    continue;
+                                }
+                                join.write(buffer[i]);
+                                byte[] text = join.toByteArray();
+                                if (buffer[i] == '>' && text[text.length - 2] != '\\') {
+                                    mDevice.handleLegacy(new String(text, StandardCharsets.UTF_8));
+                                    join.reset();
+                                }
+                            }
                             continue;
                         }
                         for (char c : new String(buffer, 0, n, StandardCharsets.UTF_8).toCharArray()) {

@@ -22,7 +22,6 @@ import com.garvefen.i6.utils.ProtoUtils;
 import com.garvefen.i6.utils.RunOnMainLooper;
 import com.garvefen.i6.utils.Utils;
 import com.garvefen.i6.utils.enumerations.TcpConnectionDescriptor;
-import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import io.reactivex.Observable;
@@ -557,10 +556,7 @@ public class TcpDeviceProxy extends BaseDeviceProxy {
 
 
 	@Override public void joinNetworkWithSsidAndPassword(final String ssid, final String password) {
-		Properties.Network network = Properties.Network.newBuilder()
-				.setSsid(ByteString.copyFromUtf8(ssid)).setPassphrase(ByteString.copyFromUtf8(password)).build();
-		sendCorrectCommand(ProtoUtils.buildBigAssContainerForProperty(ProtoUtils.buildNetworkProperty(network)),
-				HaikuAPIAction.joinNetwork(mWifiDevice.getDeviceId(), ssid, password));
+		executeCommand(HaikuAPIAction.joinNetwork(mWifiDevice.getDeviceId(), ssid, password));
 	}
 
 	@Override
