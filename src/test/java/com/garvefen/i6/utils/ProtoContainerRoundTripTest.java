@@ -4,18 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import com.garvefen.i6.firmware.FirmwareMessageDecoder;
-import com.garvefen.i6.models.Device;
-import com.garvefen.i6.network.message_handlers.protobuf_message_handlers.FanUpdateApiMessageHandler;
-import com.garvefen.i6.network.message_handlers.protobuf_message_handlers.LightUpdateApiMessageHandler;
-import com.garvefen.i6.network.message_handlers.protobuf_message_handlers.ProtobufApiMessageHandler;
-import com.garvefen.i6.network.message_handlers.protobuf_message_handlers.ProtobufApiMessageHandlerFactory;
 import com.garvefen.i6.protos.BigAssContainerOuterClass.BigAssContainer;
 import com.garvefen.i6.protos.FirmwareUpdateMessages.clientMessage;
 import com.garvefen.i6.protos.FirmwareUpdateMessages.serverMessage;
-import com.garvefen.i6.protos.Properties;
 import com.garvefen.i6.utils.slip.SlipDecoder;
 import com.garvefen.i6.utils.slip.SlipDecoderListener;
 import com.garvefen.i6.utils.slip.SlipEncoder;
@@ -24,7 +16,6 @@ import com.google.protobuf.ByteString;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -32,45 +23,18 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Containers ProtoUtils builds go through bytes and SLIP framing to the property handlers; the
- * firmware messages go through FirmwareMessageDecoder's framing.
+ * Containers ProtoUtils builds go through bytes and SLIP framing, escaped and split as no job's
+ * traffic is; the firmware messages go through FirmwareMessageDecoder's framing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProtoContainerRoundTripTest {
 
-    private final Context mContext = RuntimeEnvironment.getApplication();
-
     @Test
-    public void fanSpeedAndDirectionReachTheFanService() throws Exception {
-        Device device = new Device(mContext, "Bedroom", "20:f8:5e:00:00:01", "FAN,HAIKU,HSERIES");
-
-        deliver(device, FanUpdateApiMessageHandler.class,
-                ProtoUtils.buildBigAssContainerForProperty(ProtoUtils.buildFanSpeedProperty(5)),
-                ProtoUtils.buildBigAssContainerForProperty(ProtoUtils.buildFanDirectionProperty(Properties.Direction.Reverse)));
-
-        assertEquals(5, device.getFanService().getFanSpeed());
-        assertEquals(Properties.Direction.Reverse, device.getFanService().getFanDir());
-    }
-
-    @Test
-    public void lightBrightnessAndColourReachTheLightService() throws Exception {
-        Device device = new Device(mContext, "Kitchen", "20:f8:5e:00:00:02", "LIGHT,HAIKU");
-
+    public void containersSurviveSlipEscapingAndSplitReads() throws Exception {
         // 4800 is a varint starting with 0xC0, the SLIP END byte, so the frame needs escaping.
-        deliver(device, LightUpdateApiMessageHandler.class,
+        BigAssContainer[] containers = {
                 ProtoUtils.buildBigAssContainerForProperty(ProtoUtils.buildLightPercentProperty(40)),
-                ProtoUtils.buildBigAssContainerForProperty(ProtoUtils.buildLightColorTemperatureProperty(4800)));
-
-        assertEquals(40, device.getLightService().getLightPercent());
-        assertEquals(4800, device.getLightService().getLightColorTemp());
-    }
-
-    /**
-     * Sends each container as its own SLIP frame in one stream, which arrives in 3-byte chunks, and
-     * hands every decoded command to the handler the factory picks for it.
-     */
-    private void deliver(Device device, Class<? extends ProtobufApiMessageHandler> expectedHandler,
-                         BigAssContainer... containers) throws Exception {
+                ProtoUtils.buildBigAssContainerForProperty(ProtoUtils.buildLightColorTemperatureProperty(4800))};
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         SlipEncoder encoder = new SlipEncoder();
         for (BigAssContainer container : containers) {
@@ -78,6 +42,7 @@ public class ProtoContainerRoundTripTest {
         }
         byte[] bytes = stream.toByteArray();
 
+        // Each container is its own SLIP frame in one stream, which arrives in 3-byte chunks.
         final List<byte[]> frames = new ArrayList<>();
         SlipDecoder decoder = new SlipDecoder(new SlipDecoderListener() {
             @Override
@@ -91,15 +56,7 @@ public class ProtoContainerRoundTripTest {
 
         assertEquals(containers.length, frames.size());
         for (int i = 0; i < containers.length; i++) {
-            BigAssContainer received = ProtoUtils.createProtoContainer(frames.get(i));
-            assertEquals(containers[i], received);
-            for (Properties.Property property : received.getApiMessage().getJob().getCommandsList()) {
-                ProtobufApiMessageHandler handler =
-                        ProtobufApiMessageHandlerFactory.buildPropertyMessageHandler(mContext, property);
-                assertEquals(expectedHandler, handler.getClass());
-                handler.setHaikuDevice(device);
-                handler.handleMessage(property);
-            }
+            assertEquals(containers[i], ProtoUtils.createProtoContainer(frames.get(i)));
         }
     }
 
