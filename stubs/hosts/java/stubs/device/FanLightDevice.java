@@ -68,8 +68,10 @@ public final class FanLightDevice {
     private final List<Consumer<String>> mLegacyListeners = new CopyOnWriteArrayList<>();
     private final List<Property> mForced = new ArrayList<>();
     private long mClockOffsetMillis;
-    private int mAudibleSignals;
-    private int mVisibleSignals;
+    private int mFanRunningSpeed = 1;         // what the fan (light) runs at when turned on from off
+    private int mFanRunningPercent = 14;
+    private int mLightRunningLevel = 16;
+    private int mLightRunningPercent = 100;
     private volatile boolean mOnline = true;
     private volatile boolean mSettingUp;       // fresh from the box: reached over Bluetooth only
     private volatile boolean mRebooting;
@@ -143,7 +145,7 @@ public final class FanLightDevice {
         put(b().setLightReturnToAutoTimeout(3600));
         put(b().setLightDimToWarmEnabled(false));
         put(b().setTemperature(2150));
-        put(b().setHumidity(45));
+        put(b().setHumidity(4500));       // hundredths of a percent, as the temperature
         put(b().setAmbientLightLevel(120));
         put(b().setCloudServer(Properties.CloudServerType.Production));
         put(b().setIpAddress(ByteString.copyFromUtf8(address)));
@@ -205,10 +207,7 @@ public final class FanLightDevice {
     public String getSsid() { return get(FieldCase.NETWORK).getNetwork().getSsid().toStringUtf8(); }
     /** The firmware file name the app uses for this device's model (Device.getFirmwareName). */
     public String getFirmwareName() { return isLegacy() ? "FW000007" : "FW000018"; }
-    public synchronized int getAudibleSignalCount() { return mAudibleSignals; }
-    public synchronized int getVisibleSignalCount() { return mVisibleSignals; }
     public synchronized List<Properties.ExternalDeviceVersion> getRemotes() { return new ArrayList<>(mRemotes.values()); }
-    public synchronized List<ScheduleJob.Schedule> getSchedules() { return new ArrayList<>(mSchedules.values()); }
     public boolean isOnline() { return mOnline; }
     public boolean isRebooting() { return mRebooting; }
     /** Fresh from the box: on no network, set up over Bluetooth (GattPeripheral) until it joins one. */
@@ -408,12 +407,6 @@ public final class FanLightDevice {
     private List<Property> systemAction(SystemAction action) {
         List<Property> answer = new ArrayList<>();
         switch (action.getCommand()) {
-            case StartAudibleSignal:
-                mAudibleSignals++;
-                break;
-            case StartVisibleSignal:
-                mVisibleSignals++;
-                break;
             case ScanForNetworks:
                 for (Properties.Network network : mNetworks.values()) {
                     answer.add(b().setScannedNetwork(network.toBuilder().clearPassphrase()).build());
@@ -431,7 +424,8 @@ public final class FanLightDevice {
     /**
      * Applies one property. From the app, read-only properties are ignored, a network is joined
      * only with the right passphrase, and fan speed, percent and mode (light level, percent and
-     * mode) move together as on the device: a speed above 0 turns an off fan on, 0 turns it off.
+     * mode) move together as on the device: a speed above 0 turns an off fan on, 0 turns it off;
+     * off, it reports speed and percent 0, and on again it runs at its last running speed.
      */
     void apply(Property p, boolean fromApp) {
         FieldCase field = p.getFieldCase();
@@ -447,9 +441,10 @@ public final class FanLightDevice {
                 return;
             }
             case FANMODE: {
-                int speed = getFanSpeed();
-                if (p.getFanMode() != Properties.OperatingMode.Off && speed == 0) speed = 1;
-                fan(p.getFanMode(), speed, speed == getFanSpeed() ? get(FieldCase.FANPERCENT).getFanPercent() : (speed * 100 + 3) / 7);
+                boolean on = p.getFanMode() != Properties.OperatingMode.Off;
+                boolean stopped = getFanSpeed() == 0;
+                fan(p.getFanMode(), !on ? 0 : stopped ? mFanRunningSpeed : getFanSpeed(),
+                        !on ? 0 : stopped ? mFanRunningPercent : get(FieldCase.FANPERCENT).getFanPercent());
                 return;
             }
             case LIGHTPERCENT: {
@@ -465,7 +460,8 @@ public final class FanLightDevice {
             case LIGHTMODE: {
                 boolean dark = getLightPercent() == 0;
                 boolean on = p.getLightMode() != Properties.OperatingMode.Off;
-                light(p.getLightMode(), on && dark ? 16 : get(FieldCase.LIGHTLEVEL).getLightLevel(), on && dark ? 100 : getLightPercent());
+                light(p.getLightMode(), !on ? 0 : dark ? mLightRunningLevel : get(FieldCase.LIGHTLEVEL).getLightLevel(),
+                        !on ? 0 : dark ? mLightRunningPercent : getLightPercent());
                 return;
             }
             case UTCTIME:
@@ -508,12 +504,20 @@ public final class FanLightDevice {
     }
 
     private void fan(Properties.OperatingMode mode, int speed, int percent) {
+        if (speed > 0) {
+            mFanRunningSpeed = speed;
+            mFanRunningPercent = percent;
+        }
         put(b().setFanMode(mode));
         put(b().setFanSpeed(speed));
         put(b().setFanPercent(percent));
     }
 
     private void light(Properties.OperatingMode mode, int level, int percent) {
+        if (percent > 0) {
+            mLightRunningLevel = level;
+            mLightRunningPercent = percent;
+        }
         put(b().setLightMode(mode));
         put(b().setLightLevel(level));
         put(b().setLightPercent(percent));
@@ -625,13 +629,6 @@ public final class FanLightDevice {
         }
         if (publish(before, Collections.<ScheduleJob>emptyList()) && set) return Collections.emptyList();
         return LegacyProtocol.answer(this, tokens);
-    }
-
-    synchronized void signal(String millis) {
-        if (!"0".equals(millis)) {
-            mAudibleSignals++;
-            mVisibleSignals++;
-        }
     }
 
     synchronized List<String> visibleNetworks() {
