@@ -99,9 +99,8 @@ final class LegacyProtocol {
         l.add("NAME;VALUE;" + escape(d.getName()));
         l.add("DEVICE;ID;" + d.getMacAddress() + ";" + d.getModel());
         if (d.hasFan()) {
-            boolean fanOn = d.getFanMode() != Properties.OperatingMode.Off;
-            l.add("FAN;PWR;" + onOff(fanOn));
-            l.add("FAN;SPD;ACTUAL;" + (fanOn ? d.getFanSpeed() : 0));     // an off fan stands still
+            l.add("FAN;PWR;" + onOff(d.getFanMode() != Properties.OperatingMode.Off));
+            l.add("FAN;SPD;ACTUAL;" + d.getFanSpeed());
             l.add("FAN;SPD;MIN;" + d.get(FieldCase.FANMINSPEED).getFanMinSpeed());
             l.add("FAN;SPD;MAX;" + d.get(FieldCase.FANMAXSPEED).getFanMaxSpeed());
             l.add("FAN;DIR;" + (d.getFanDirection() == Properties.Direction.Reverse ? "REV" : "FWD"));
@@ -116,9 +115,8 @@ final class LegacyProtocol {
             l.add("WINTERMODE;HEIGHT;" + d.get(FieldCase.FANHEIGHTINCM).getFanHeightInCm());
         }
         if (d.hasLight()) {
-            boolean lightOn = d.getLightMode() != Properties.OperatingMode.Off;
-            l.add("LIGHT;PWR;" + onOff(lightOn));
-            l.add("LIGHT;LEVEL;ACTUAL;" + (lightOn ? d.get(FieldCase.LIGHTLEVEL).getLightLevel() : 0));
+            l.add("LIGHT;PWR;" + onOff(d.getLightMode() != Properties.OperatingMode.Off));
+            l.add("LIGHT;LEVEL;ACTUAL;" + d.get(FieldCase.LIGHTLEVEL).getLightLevel());
             l.add("LIGHT;COLOR;TEMP;VALUE;" + d.getLightColorTemperature());
             l.add("LIGHT;AUTO;" + onOff(d.get(FieldCase.LIGHTOCCUPANCYENABLED).getLightOccupancyEnabled()));
             int wakeUp = d.get(FieldCase.WAKEUPLIGHTPERCENT).getWakeUpLightPercent() * 16 / 100;
