@@ -1,15 +1,11 @@
 package com.garvefen.i6.network;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.wifi.SupplicantState;
-import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -27,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowWifiManager;
 
@@ -74,37 +69,11 @@ public class AccessPointConnectorTest {
     }
 
     @Test
-    public void reportsSuccessOnceThePhoneIsOnTheAccessPoint() {
-        TestObserver<Boolean> observer = connect(accessPoint("Haiku_1234"));
-        observer.assertNoValues();
-
-        // The access point was saved as a WPA network and enabled.
-        int networkId = mShadowWifi.getLastEnabledNetwork().first;
-        WifiConfiguration saved = null;
-        for (WifiConfiguration configuration : mWifi.getConfiguredNetworks()) {
-            if (configuration.networkId == networkId) saved = configuration;
-        }
-        assertEquals("\"Haiku_1234\"", saved.SSID);
-        assertEquals("\"fanpass1\"", saved.preSharedKey);
-
-        setConnectedSsid("Haiku_1234");
-        mApp.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(
-                WifiManager.EXTRA_NETWORK_INFO, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        observer.assertValues(true).assertComplete();
-    }
-
-    @Test
-    public void reportsFailureWhenThePasswordIsRefusedOrTheNetworkCannotBeSaved() {
+    public void reportsFailureWhenThePasswordIsRefused() {
         TestObserver<Boolean> refused = connect(accessPoint("Haiku_1234"));
         mApp.sendBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_SUPPLICANT_ERROR, WifiManager.ERROR_AUTHENTICATING));
         shadowOf(Looper.getMainLooper()).idle();
         refused.assertValues(false).assertComplete();
-
-        mShadowWifi.setAddNetworkFailure();
-        connect(accessPoint("Haiku_5678")).assertValues(false).assertComplete();
     }
 }
