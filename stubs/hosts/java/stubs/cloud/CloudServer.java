@@ -569,7 +569,7 @@ public final class CloudServer {
     }
 
     private String mailPin(String email, String subject) {
-        String pin = String.format(Locale.ROOT, "%06d", mRandom.nextInt(1000000));
+        String pin = String.format(Locale.ROOT, "%04d", mRandom.nextInt(10000));
         mOutbox.put(email.toLowerCase(Locale.ROOT), pin);
         System.out.println("[cloud] mail to " + email + ": " + subject + ": " + pin);
         return pin;
