@@ -1,7 +1,5 @@
 package com.garvefen.i6.http.cloud;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.util.Log;
 
@@ -9,7 +7,6 @@ import com.garvefen.i6.http.HttpTask;
 import com.google.gson.JsonObject;
 
 import java.net.UnknownHostException;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
@@ -45,22 +42,8 @@ public abstract class BASCloudTask extends HttpTask {
                         .baseUrl(baseURL)
                         .addConverterFactory(GsonConverterFactory.create())
                         .client(httpClient.build())
-                        .callbackExecutor(new MainThreadExecutor())
                         .build();
         mBasCloudApi = mRetrofit.create(BASCloudApi.class);
-    }
-
-    /**
-     * Runs the callbacks on the main thread, as Retrofit does on a device (it only finds the
-     * Android platform on Dalvik, so elsewhere it would call back on OkHttp's threads).
-     */
-    private static final class MainThreadExecutor implements Executor {
-        private final Handler mHandler = new Handler(Looper.getMainLooper());
-
-        @Override
-        public void execute(@NonNull Runnable command) {
-            mHandler.post(command);
-        }
     }
 
     /**

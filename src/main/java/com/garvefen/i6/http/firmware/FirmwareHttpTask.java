@@ -1,8 +1,5 @@
 package com.garvefen.i6.http.firmware;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.garvefen.i6.http.HttpTask;
 
 import java.util.concurrent.TimeUnit;
@@ -54,8 +51,6 @@ public abstract class FirmwareHttpTask extends HttpTask {
                         .baseUrl(baseURL)
                         .addConverterFactory(GsonConverterFactory.create())
                         .client(httpClient.build())
-                        // Callbacks on the main thread, as Retrofit gives them on a device.
-                        .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                         .build();
         mRetrofit = retrofit;
         firmwareHttpApi = mRetrofit.create(FirmwareHttpAPI.class);
