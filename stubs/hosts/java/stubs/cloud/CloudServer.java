@@ -14,6 +14,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -23,14 +24,12 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
-import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
@@ -45,6 +44,9 @@ import java.util.zip.CRC32;
  * who claimed them, thermostat accounts made from an authorization code with their thermostats and
  * links to devices, countries with their regions, and the newest firmware per device type with the
  * firmware file it serves. It sends no mail: each PIN it "mails" is printed to stdout.
+ * It also stands in for the thermostat makers' sign-in page (under /signin, which the app's web view
+ * loads through the system property thermostat.signin.url): it issues the authorization codes that
+ * the thermostat accounts are made from.
  *
  * Start: java -cp <test classes>:<gson jar> stubs.cloud.CloudServer PORT [device=ID,TYPE,MAC,NAME]...
  *        [firmware=KEY,VERSION]...   (PORT 0 picks a free port; the app reaches it through the
@@ -59,6 +61,8 @@ public final class CloudServer {
     /** The client the app identifies itself as (BASAuthInfo's client id and secret). */
     private static final String CLIENT_ID = "YOUR_CLIENT_ID";
     private static final String CLIENT_SECRET = "YOUR_CLIENT_SECRET";
+    /** Where the makers' sign-in sends the app back to (the redirect registered for the app). */
+    private static final String MAKER_REDIRECT_URL = "https://app.redirect.example";
 
     private static final String KIND_USER = "user";
     private static final String KIND_CREATE_USER = "create-user";
@@ -84,7 +88,8 @@ public final class CloudServer {
     private final Map<String, ThermostatAccount> mAccounts = new LinkedHashMap<>(); // by thermostat token id
     private final Map<String, Thermostat> mThermostats = new LinkedHashMap<>(); // by thermostat id
     private final Map<String, String> mThermostatTypes = new LinkedHashMap<>(); // type id -> name
-    private final Set<String> mUsedAuthorizationCodes = new HashSet<>();
+    private final Map<String, String> mMakerClients = new HashMap<>();          // maker client id -> type id
+    private final Map<String, String> mAuthorizationCodes = new HashMap<>();     // code not yet used -> type id
     private final List<Region> mCountries = new ArrayList<>();
     private final Map<String, Firmware> mFirmware = new LinkedHashMap<>();     // by firmware key
     private final Map<String, String> mOutbox = new HashMap<>();               // e-mail -> last PIN sent
@@ -97,6 +102,8 @@ public final class CloudServer {
         mServer.createContext("/", this::handle);
         mThermostatTypes.put("329ec0b2-c598-4ce5-8cf1-41efb0631e1a", "Nest");
         mThermostatTypes.put("cdb84c3c-1b24-4872-99dd-ecefd58d8cb9", "ecobee");
+        mMakerClients.put("YOUR_NEST_CLIENT_ID", "329ec0b2-c598-4ce5-8cf1-41efb0631e1a");
+        mMakerClients.put("YOUR_ECOBEE_CLIENT_ID", "cdb84c3c-1b24-4872-99dd-ecefd58d8cb9");
         addCountries();
         for (String key : FIRMWARE_KEYS) {
             setFirmware(key, DEFAULT_FIRMWARE_VERSION);
@@ -198,6 +205,10 @@ public final class CloudServer {
                 status = 200;
                 exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
                 send(exchange, status, file);
+            } else if (path.startsWith("/signin/")) {
+                synchronized (this) {
+                    status = makerSignIn(method, request);
+                }
             } else {
                 JsonObject body;
                 synchronized (this) {
@@ -714,8 +725,9 @@ public final class CloudServer {
     }
 
     /**
-     * Exchanges the authorization code from the thermostat maker's sign-in page for a thermostat
-     * account of that type. A user has one account per type: signing in again renews it.
+     * Exchanges the authorization code from the thermostat maker's sign-in page (one that
+     * makerSignIn issued for this type, once) for a thermostat account of that type. A user has one
+     * account per type: signing in again renews it.
      */
     private JsonObject createThermostatAccount(Request r) throws ApiError {
         User user = authorizedUser(r);
@@ -724,12 +736,10 @@ public final class CloudServer {
         if (typeId == null || !mThermostatTypes.containsKey(typeId)) {
             throw new ApiError(422, "The thermostat type is invalid.");
         }
-        if (code.isEmpty()) {
-            throw new ApiError(422, "The authorization code is missing.");
+        if (!typeId.equals(mAuthorizationCodes.get(code))) {
+            throw new ApiError(422, "The authorization code is invalid.");
         }
-        if (!mUsedAuthorizationCodes.add(typeId + " " + code)) {
-            throw new ApiError(422, "The authorization code was already used.");
-        }
+        mAuthorizationCodes.remove(code);
         ThermostatAccount account = null;
         for (ThermostatAccount existing : mAccounts.values()) {
             if (existing.userId.equals(user.id) && existing.typeId.equals(typeId)) {
@@ -758,6 +768,36 @@ public final class CloudServer {
         account.expiresAt = formatTime(System.currentTimeMillis() + USER_TOKEN_LIFETIME_MS);
         r.status = 201;
         return thermostatsOf(user);
+    }
+
+    /**
+     * The thermostat maker's sign-in page, for the maker whose client id the query names (the app's
+     * sign-in URL's path and query follow /signin). GET shows its form; the form's POST signs the
+     * maker's user in (a name and a password) and redirects to the app with a new authorization
+     * code for that maker's thermostat type and the state it was given.
+     */
+    private int makerSignIn(String method, Request r) throws ApiError, IOException {
+        String typeId = mMakerClients.get(r.field("client_id"));
+        if (typeId == null) {
+            throw new ApiError(400, "Unknown client.");
+        }
+        if (method.equals("GET")) {
+            r.exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            send(r.exchange, 200, ("<html><body><h1>Sign in to " + mThermostatTypes.get(typeId) + "</h1><form method=\"post\">"
+                    + "<input name=\"username\"><input name=\"password\" type=\"password\"><button>Sign in</button>"
+                    + "</form></body></html>").getBytes(StandardCharsets.UTF_8));
+            return 200;
+        }
+        if (nonNull(r.field("username")).trim().isEmpty() || nonNull(r.field("password")).isEmpty()) {
+            throw new ApiError(401, "The user name or password is missing.");
+        }
+        String code = randomHex(16);
+        mAuthorizationCodes.put(code, typeId);
+        r.exchange.getResponseHeaders().set("Location", MAKER_REDIRECT_URL + "?code=" + code
+                + "&state=" + URLEncoder.encode(nonNull(r.field("state")), "UTF-8"));
+        r.exchange.sendResponseHeaders(302, -1);
+        r.exchange.close();
+        return 302;
     }
 
     private JsonObject deleteThermostatAccount(Request r, String accountId) throws ApiError {

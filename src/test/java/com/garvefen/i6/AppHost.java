@@ -69,7 +69,10 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Starts the stand-ins once per JVM (stopped when it exits) and sets cloud.url / garnolix.url. */
+    /**
+     * Starts the stand-ins once per JVM (stopped when it exits) and sets cloud.url,
+     * thermostat.signin.url (the cloud stand-in's maker sign-in) and garnolix.url.
+     */
     public static synchronized void startStandIns() throws IOException {
         if (sCloud == null) {
             sCloud = CloudServer.start(0);
@@ -82,6 +85,7 @@ public final class AppHost {
             }));
         }
         System.setProperty("cloud.url", sCloud.getUrl());
+        System.setProperty("thermostat.signin.url", sCloud.getUrl() + "/signin");
         System.setProperty("garnolix.url", sDiagnostics.getUrl());
         // The device stand-in (stubs/device, on 127.0.0.2) is started by the start command and by
         // the device tests, each with the devices it needs.

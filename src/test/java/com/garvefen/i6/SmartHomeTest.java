@@ -54,6 +54,7 @@ import com.garvefen.i6.ui.fragments.haiku_account.AccountThermostatsFragment;
 import com.garvefen.i6.ui.fragments.room.FanAutoFragment;
 import com.garvefen.i6.ui.fragments.room.SelectThermostatFragment;
 import com.garvefen.i6.ui.fragments.room.ThermostatOptionsFragment;
+import com.garvefen.i6.ui.web_view_clients.WebViewClientFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +66,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -101,6 +106,7 @@ public class SmartHomeTest {
         AppHost.forgetSingletons();
         mCloud = CloudServer.start(0);
         System.setProperty("cloud.url", mCloud.getUrl());
+        System.setProperty("thermostat.signin.url", mCloud.getUrl() + "/signin");
         mApp = (HaikuApp) RuntimeEnvironment.getApplication();
 
         // Discovery broadcasts go to 127.0.0.2 only; Wi-Fi counts as joined; a returning user.
@@ -119,6 +125,7 @@ public class SmartHomeTest {
         DeviceManager.getInstance(mApp).getDeviceList().clear();
         CloudInformationContainer.getInstance().forgetUser();
         System.clearProperty("cloud.url");
+        System.clearProperty("thermostat.signin.url");
         mCloud.stop();
         if (mDevices != null) mDevices.stop();
     }
@@ -147,13 +154,14 @@ public class SmartHomeTest {
         Device fan = placeLocalFan();
         List<DeviceStatus> sentToFan = recordSentToDevice(fan);
 
-        // Sign-in page in the web view; the maker's page redirects with the authorization code.
+        // The maker's sign-in page in the web view; signing in there redirects with the
+        // authorization code and the state, which the web view hands to its client.
         clickText(openSmartHome().getView(), mApp.getString(R.string.add_ecobee));
         HaikuWebViewFragment signIn = waitForFragment(HaikuWebViewFragment.class);
         WebView webView = signIn.getView().findViewById(R.id.webView);
-        assertEquals(Constants.ECOBEE_LOGIN_URL, shadowOf(webView).getLastLoadedUrl());
-        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView,
-                Constants.SENSEME_REDIRECT_URL + "/?code=auth-code-1"));
+        String redirect = signInToMaker(shadowOf(webView).getLastLoadedUrl());
+        assertTrue(redirect, redirect.startsWith(Constants.SENSEME_REDIRECT_URL + "?code=") && redirect.endsWith("&state=STATE"));
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, redirect));
 
         // The cloud made the thermostat account; pick its thermostat, then the fan.
         waitForFragment(AccountThermostatSetupSelectThermostatFragment.class);
@@ -189,7 +197,7 @@ public class SmartHomeTest {
     public void manageIntegrationListsThermostatsEditsLinkedFanAndRemovesAfterAskingTwice() {
         signUpAndSignIn();
         claimFan();
-        Thermostat thermostat = seedThermostatAccount(Constants.NEST_THERMOSTAT_TYPE_ID);
+        Thermostat thermostat = seedThermostatAccount(Constants.NEST_THERMOSTAT_TYPE_ID, Constants.NEST_LOGIN_URL);
         await(d -> new BASUser().linkThermostatToDevice(FAN_CLOUD_ID, thermostat.getId(), d));
         startApp();
         placeLocalFan();
@@ -259,7 +267,7 @@ public class SmartHomeTest {
         standIn.set(Properties.Property.newBuilder().setAssistWith(Properties.AssistWith.All).build());
         signUpAndSignIn();
         claimFan();
-        Thermostat thermostat = seedThermostatAccount(Constants.ECOBEE_THERMOSTAT_TYPE_ID);
+        Thermostat thermostat = seedThermostatAccount(Constants.ECOBEE_THERMOSTAT_TYPE_ID, Constants.ECOBEE_LOGIN_URL);
         startApp();
         Device fan = discoveredFan();
         List<DeviceStatus> sentToFan = recordSentToDevice(fan);
@@ -406,11 +414,27 @@ public class SmartHomeTest {
         return sent;
     }
 
-    /** A thermostat account of this type made from an authorization code, as the sign-in page gives. */
-    private Thermostat seedThermostatAccount(String typeId) {
+    /** A thermostat account of this type made from the authorization code its maker's sign-in page gives. */
+    private Thermostat seedThermostatAccount(String typeId, String signInPage) {
+        String code = Uri.parse(signInToMaker(WebViewClientFactory.buildPageUrl(signInPage))).getQueryParameter("code");
         BASThermostats made = (BASThermostats) await(d -> new BASUser()
-                .createExistingUserThermostatAccountAssociation(typeId, "seed-code", d)).body();
+                .createExistingUserThermostatAccountAssociation(typeId, code, d)).body();
         return made.getThermostats().get(0);
+    }
+
+    /** Signs the maker's user in on the sign-in page (the cloud stand-in's), as its form does; gives the redirect. */
+    private String signInToMaker(String page) {
+        assertTrue(page, page.startsWith(mCloud.getUrl() + "/signin/"));
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(page).openConnection();
+            connection.setInstanceFollowRedirects(false);
+            connection.setDoOutput(true);
+            connection.getOutputStream().write("username=pat&password=maker-pass".getBytes(StandardCharsets.UTF_8));
+            assertEquals(302, connection.getResponseCode());
+            return connection.getHeaderField("Location");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Object lastAssistWithSent(List<DeviceStatus> sent) {

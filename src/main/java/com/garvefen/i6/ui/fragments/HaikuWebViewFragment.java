@@ -55,7 +55,7 @@ public class HaikuWebViewFragment extends HaikuFragment {
         mBinding.webView.setWebViewClient(WebViewClientFactory.buildWebViewClient(getActivity(), mBinding.webViewSwitcher, mUrl));
         // JavaScript is enabled for whatever URL was passed in.
         mBinding.webView.getSettings().setJavaScriptEnabled(true);
-        mBinding.webView.loadUrl(mUrl);
+        mBinding.webView.loadUrl(WebViewClientFactory.buildPageUrl(mUrl));
     }
 
     @Override

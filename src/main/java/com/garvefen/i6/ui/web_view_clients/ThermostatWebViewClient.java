@@ -61,12 +61,10 @@ public class ThermostatWebViewClient extends HaikuWebViewClient {
             // Switch back to the progress view while the association runs
             mWebViewSwitcher.setDisplayedChild(0);
 
-            // Everything after the first delimiter is taken. With "code=",
-            // "...?code=abc&state=xyz" yields "abc&state=xyz".
             int extractedCodeIndex = url.indexOf(mRedirectUrlDelimiter);
             if (extractedCodeIndex >= 0) {
                 extractedCodeIndex += mRedirectUrlDelimiter.length();
-                String externalAuthorizationCode = url.substring(extractedCodeIndex);
+                String externalAuthorizationCode = url.substring(extractedCodeIndex).split("&")[0];
 
                 associateThermostatWithHaiku(externalAuthorizationCode);
             }
