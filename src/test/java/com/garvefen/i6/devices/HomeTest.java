@@ -109,6 +109,7 @@ public class HomeTest {
         List<String> help = DeviceRig.screen(next);
         assertTrue(help.toString(), help.containsAll(Arrays.asList("Porch is not responding. These steps may help.",
                 "Power Cycle the fan", "Restart Your Router", "Reset Your fan")));
+        assertEquals("Reset Your fan", DeviceRig.<android.widget.Button>find(next, R.id.text_button).getText().toString());
         DeviceRig.tap(next, "Forget This fan");
         DeviceRig.await("the snackbar", () -> DeviceRig.screen(next).contains("Porch was forgotten."));
         DeviceRig.await("the card gone", () -> !DeviceRig.screen(next).contains("Porch") && DeviceRig.screen(next).contains("Den"));

@@ -143,10 +143,11 @@ public class NoResponseFragment extends HaikuFragment {
 
         // Instruction 3
         mBinding.instruction3.instructionLabel.labelText.setText(R.string.label_3);
-        // Instruction 3 only gets a title here. Its text button opens ChooseMethodFragment.
+        // Instruction 3 gets a title here. Its text button opens ChooseMethodFragment.
         mBinding.instruction3.instructionTitle
                 .setText(String.format(getString(R.string.reset_your_device),
                         friendlyGenericProductType));
+        mBinding.instruction3.textButton.setText(mBinding.instruction3.instructionTitle.getText());
 
         // Text
         mBinding.textDescription.setText(getString(
