@@ -88,7 +88,10 @@ public class FanTest {
         DeviceRig.await("the ideal temperature", () -> DeviceRig.shows(page, R.id.temp_text));
         DeviceRig.find(page, R.id.temp_text).performClick();
         DeviceRig.await("the ideal temperature screen", () -> DeviceRig.screen(mHome).contains("Ideal Temperature"));
-        DeviceRig.await("the device's ideal temperature and humidity", () -> DeviceRig.screen(mHome).containsAll(Arrays.asList("72°", "45%")));
+        // The device reports its ideal temperature and humidity (in hundredths) while the screen listens.
+        mFan.set(Property.newBuilder().setComfortSenseIdealTemp(2400).build());
+        mFan.set(Property.newBuilder().setHumidity(5000).build());
+        DeviceRig.await("the device's ideal temperature and humidity", () -> DeviceRig.screen(mHome).containsAll(Arrays.asList("75°", "50%")));
         int before = mFan.get(FieldCase.COMFORTSENSEIDEALTEMP).getComfortSenseIdealTemp();
         DeviceRig.find(mHome, R.id.upButton).performClick();
         DeviceRig.await("a warmer ideal temperature",
