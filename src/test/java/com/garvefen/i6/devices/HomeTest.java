@@ -53,9 +53,12 @@ public class HomeTest {
 
     @Test
     public void devicesShowAsRoomCardsWithTheirState() {
-        mServer.device(0).set(Properties.Property.newBuilder().setFanSpeed(3).build());
         MainActivity home = DeviceRig.launchToHome();
-        DeviceRig.await("both room cards", () -> DeviceRig.screen(home).containsAll(Arrays.asList("Den", "Porch")));
+        DeviceRig.await("both cards' fan buttons", () -> DeviceRig.cardShows(home, "Den", R.id.fanButton)
+                && DeviceRig.cardShows(home, "Porch", R.id.fanButton));
+        // A room can miss the first report of a device found a moment before it listened, so the
+        // device reports while the cards listen.
+        mServer.device(0).set(Properties.Property.newBuilder().setFanSpeed(3).build());
         DeviceRig.await("the fan speed on the card", () -> DeviceRig.screen(home).contains("Speed 3"));
 
         mServer.device(0).set(Properties.Property.newBuilder().setLightPercent(40).build());
@@ -65,7 +68,7 @@ public class HomeTest {
     @Test
     public void aDeviceThatStopsAnsweringShowsNoResponseAfterTheTimeoutAndComesBack() {
         MainActivity home = DeviceRig.launchToHome();
-        DeviceRig.await("the room card", () -> DeviceRig.screen(home).contains("Den"));
+        DeviceRig.await("the room card", () -> DeviceRig.cardShows(home, "Den", R.id.fanButton));
         mServer.device(1).setOnline(false);
         // The app gives a silent device 20 s, then one more query and one more 4 s check.
         DeviceRig.await("No Response", 40000, () -> DeviceRig.texts(DeviceRig.card(home, "Den")).contains("No Response"));

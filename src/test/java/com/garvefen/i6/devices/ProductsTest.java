@@ -12,6 +12,7 @@ import java.util.Arrays;
 import com.garvefen.i6.AppHost;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
+import com.garvefen.i6.managers.DeviceManager;
 import com.garvefen.i6.protos.Properties.Property;
 import com.garvefen.i6.protos.Properties.Property.FieldCase;
 import com.garvefen.i6.ui.activities.MainActivity;
@@ -103,6 +104,9 @@ public class ProductsTest {
     @Test
     public void manageRemotesListsAndForgets() {
         DeviceRig.tap(mHome, "Configuration");
+        // The screen reads the switch from the app's copy of the device once, as it opens.
+        DeviceRig.await("the app knowing remote discovery is on", () -> DeviceManager.getInstance(mHome)
+                .getDeviceList().get(0).getAdvancedSettingsService().isRemoteDiscoveryEnabled());
         DeviceRig.tap(mHome, "Manage Remotes");
         DeviceRig.await("the paired remote", () -> DeviceRig.screen(mHome).contains("Remote 1"));
         DeviceRig.toggle(mHome, "Prevent Additional Remotes").performClick();
