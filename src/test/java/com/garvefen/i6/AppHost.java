@@ -64,6 +64,7 @@ public final class AppHost {
     private static CloudServer sCloud;
     private static final AtomicInteger sIoPending = new AtomicInteger();
     private static int sIoGeneration;
+    private static final java.util.Set<Runnable> sIoQueue = new java.util.LinkedHashSet<>();
     private static DiagnosticsServer sDiagnostics;
 
     private AppHost() {
@@ -193,6 +194,7 @@ public final class AppHost {
         synchronized (sIoPending) {
             sIoGeneration++;
             sIoPending.set(0);
+            sIoQueue.clear();
         }
         if (RxJavaPlugins.getIoSchedulerHandler() != null) return;
         RxJavaPlugins.setIoSchedulerHandler(io -> new Scheduler() {
@@ -207,6 +209,7 @@ public final class AppHost {
                         Runnable started = started();
                         waiting.add(started);
                         Disposable task = worker.schedule(() -> {
+                            inTurn(started);
                             waiting.remove(started);
                             started.run();
                             run.run();
@@ -237,17 +240,41 @@ public final class AppHost {
     /** Counts one more io task waiting; the runnable returned counts it started, once. */
     private static Runnable started() {
         AtomicBoolean once = new AtomicBoolean();
-        int generation;
+        Runnable[] started = new Runnable[1];
         synchronized (sIoPending) {
-            generation = sIoGeneration;
+            int generation = sIoGeneration;
             sIoPending.incrementAndGet();
+            started[0] = () -> {
+                if (!once.compareAndSet(false, true)) return;
+                synchronized (sIoPending) {
+                    sIoQueue.remove(started[0]);
+                    sIoPending.notifyAll();
+                    if (generation == sIoGeneration) sIoPending.decrementAndGet();
+                }
+            };
+            sIoQueue.add(started[0]);
         }
-        return () -> {
-            if (!once.compareAndSet(false, true)) return;
-            synchronized (sIoPending) {
-                if (generation == sIoGeneration) sIoPending.decrementAndGet();
+        return started[0];
+    }
+
+    /**
+     * Lets an io task start once the tasks scheduled before it have started (or after a second),
+     * as a phone's io threads do. The app subscribes to a device and then connects it, both on io
+     * threads; on a loaded machine the connection could start first and its first status be lost.
+     */
+    private static void inTurn(Runnable started) {
+        long end = System.currentTimeMillis() + 1000;
+        synchronized (sIoPending) {
+            while (sIoQueue.contains(started) && sIoQueue.iterator().next() != started
+                    && System.currentTimeMillis() < end) {
+                try {
+                    sIoPending.wait(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
             }
-        };
+        }
     }
 
     /** Whether the condition holds with no io task waiting to start, before or after it. */
