@@ -64,7 +64,7 @@ public final class AppHost {
     private static CloudServer sCloud;
     private static final AtomicInteger sIoPending = new AtomicInteger();
     private static int sIoGeneration;
-    private static final java.util.Set<Runnable> sIoQueue = new java.util.LinkedHashSet<>();
+    private static final java.util.Map<Runnable, Long> sIoQueue = new java.util.LinkedHashMap<>();
     private static DiagnosticsServer sDiagnostics;
 
     private AppHost() {
@@ -214,6 +214,7 @@ public final class AppHost {
                             started.run();
                             run.run();
                         });
+                        if (task.isDisposed()) started.run();       // a disposed worker runs nothing
                         return Disposables.fromAction(() -> {
                             waiting.remove(started);
                             started.run();
@@ -252,21 +253,29 @@ public final class AppHost {
                     if (generation == sIoGeneration) sIoPending.decrementAndGet();
                 }
             };
-            sIoQueue.add(started[0]);
+            sIoQueue.put(started[0], System.currentTimeMillis());
         }
         return started[0];
     }
 
     /**
-     * Lets an io task start once the tasks scheduled before it have started (or after a second),
-     * as a phone's io threads do. The app subscribes to a device and then connects it, both on io
-     * threads; on a loaded machine the connection could start first and its first status be lost.
+     * Lets an io task start once the tasks scheduled before it, up to a second before, have
+     * started, as a phone's io threads do. The app subscribes to a device and then connects it,
+     * both on io threads; on a loaded machine the connection could start first and its first
+     * status be lost.
      */
     private static void inTurn(Runnable started) {
-        long end = System.currentTimeMillis() + 1000;
         synchronized (sIoPending) {
-            while (sIoQueue.contains(started) && sIoQueue.iterator().next() != started
-                    && System.currentTimeMillis() < end) {
+            while (sIoQueue.containsKey(started)) {
+                long now = System.currentTimeMillis();
+                java.util.Map.Entry<Runnable, Long> first = null;
+                for (java.util.Map.Entry<Runnable, Long> waiting : sIoQueue.entrySet()) {
+                    if (waiting.getKey() == started || now - waiting.getValue() < 1000) {
+                        first = waiting;
+                        break;
+                    }
+                }
+                if (first == null || first.getKey() == started) return;
                 try {
                     sIoPending.wait(10);
                 } catch (InterruptedException e) {

@@ -271,6 +271,8 @@ public class SmartHomeTest {
         startApp();
         Device fan = discoveredFan();
         List<DeviceStatus> sentToFan = recordSentToDevice(fan);
+        standIn.set(Properties.Property.newBuilder().setAssistWith(Properties.AssistWith.Heating).build());
+        waitFor(() -> fan.getFanService().getAssistWith() == Properties.AssistWith.Heating);
 
         // No thermostat linked yet: only its name row, showing None.
         View options = openThermostatOptions(fan).getView();
@@ -284,8 +286,11 @@ public class SmartHomeTest {
         clickText(picker, thermostat.getName());
         options = waitForFragment(ThermostatOptionsFragment.class).getView();
         waitFor(() -> cloudThermostats().getThermostats().get(0).getLinkedDeviceIds().contains(FAN_CLOUD_ID));
+        // Linking turns assist on, which sends All. Each send has its own thread, so the next
+        // one waits until this one has reached the fan (here assisting with heating before).
+        waitFor(() -> standIn.get(Properties.Property.FieldCase.ASSISTWITH).getAssistWith() == Properties.AssistWith.All);
 
-        // Full settings: assist on (the fan's default, all), assist-with goes to the fan.
+        // Full settings: assist on, assist-with goes to the fan.
         assertNotNull(findText(options, thermostat.getName()));
         assertEquals(View.VISIBLE, options.findViewById(R.id.otherSettings).getVisibility());
         clickText(options, mApp.getString(R.string.assist_with));
