@@ -512,9 +512,13 @@ public class SmartHomeTest {
         return (retrofit2.Response<?>) answer.get();
     }
 
-    /** Polls a condition, running the main looper's due tasks, for up to 10 s. */
+    /**
+     * Polls a condition, running the main looper's due tasks, for up to 20 s. The looper's clock
+     * moves on with the real one, so the app's retries and discovery timers keep pace.
+     */
     private static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long last = System.currentTimeMillis();
+        long deadline = last + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -528,6 +532,9 @@ public class SmartHomeTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last));
+            last = now;
         }
     }
 

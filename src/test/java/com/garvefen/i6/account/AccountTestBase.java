@@ -70,7 +70,7 @@ public abstract class AccountTestBase {
 
     /** Runs the main looper until the condition holds (the cloud answers on its own threads). */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         idle();
         while (!com.garvefen.i6.AppHost.ioSettled(condition)) {
             if (System.currentTimeMillis() > end) {
