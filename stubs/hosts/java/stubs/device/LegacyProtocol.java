@@ -241,6 +241,9 @@ final class LegacyProtocol {
             case "LEARN;MAXSPEED":
                 p.setComfortSenseMaxSpeed(Integer.parseInt(last));
                 break;
+            case "LEARN;ZEROTEMP":
+                p.setComfortSenseIdealTemp(Integer.parseInt(last));
+                break;
             case "SMARTSLEEP;IDEALTEMP":
                 p.setSleepIdealTemp(Integer.parseInt(last) / 100);
                 break;
@@ -261,6 +264,9 @@ final class LegacyProtocol {
                 break;
             case "TIME;ADJUST":
                 p.setUtcTime(arg);
+                break;
+            case "TIME;ZONE":
+                p.setTimeZone(last);
                 break;
             case "WALLCONTROL;CONFIGURE":
                 if (t.size() < 6) return false;

@@ -902,6 +902,10 @@ public class Device implements Comparable<Device>, Parcelable, WifiDevice {
     }
 
     public void setSensorsPresent(boolean isPresent) {
+        // A legacy device's sensor option holds its temperature, humidity and motion sensors.
+        mDeviceCapabilitiesService.setHasTempSensor(isPresent);
+        mDeviceCapabilitiesService.setHasHumSensor(isPresent);
+        mDeviceCapabilitiesService.setHasOccSensor(isPresent);
     }
 
     public void sendLearnZeroTemp(double zeroTemp) {

@@ -629,7 +629,7 @@ public class TcpDeviceProxy extends BaseDeviceProxy {
 
 	@Override
 	public void setTimeZone(String timeZone) {
-		sendCorrectCommand(ProtoUtils.buildBigAssContainerForProperty(ProtoUtils.buildTimeZoneProperty(timeZone)), HaikuApiSet.setUtcTime(mWifiDevice.getDeviceId(), timeZone));
+		sendCorrectCommand(ProtoUtils.buildBigAssContainerForProperty(ProtoUtils.buildTimeZoneProperty(timeZone)), HaikuApiSet.setTimeZone(mWifiDevice.getDeviceId(), timeZone));
 	}
 
 	@Override
@@ -661,7 +661,7 @@ public class TcpDeviceProxy extends BaseDeviceProxy {
 		sendCorrectCommand(ProtoUtils.buildBigAssContainerForProperty(ProtoUtils.buildFanComfortSenseEnabledProperty(isEnabled)), HaikuApiSet.noCommand()); }
 
 	@Override public void setFanComfortSenseIdealTemp(final int idealTemp) {
-		sendCorrectCommand(ProtoUtils.buildBigAssContainerForProperty(ProtoUtils.buildFanComfortSenseIdealTempProperty(idealTemp)), HaikuApiSet.setSmartSleepIdealTemperatureWithDestination(mWifiDevice.getDeviceId(), idealTemp));
+		sendCorrectCommand(ProtoUtils.buildBigAssContainerForProperty(ProtoUtils.buildFanComfortSenseIdealTempProperty(idealTemp)), HaikuApiSet.setLearnZeroTemperatureWithDestination(mWifiDevice.getDeviceId(), Utils.convertRawCelsiusTemperature(idealTemp)));
 	}
 
 	@Override public void setComfortSenseLearningEnabled(final boolean isEnabled) {

@@ -1,15 +1,20 @@
 package com.garvefen.i6.devices;
 
+import static org.junit.Assert.assertEquals;
+
 import android.widget.CompoundButton;
 
 import com.garvefen.i6.AppHost;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.protos.Properties;
+import com.garvefen.i6.protos.Properties.Property.FieldCase;
 import com.garvefen.i6.ui.activities.MainActivity;
+import com.garvefen.i6.utils.TimeUtils;
 
 import java.util.List;
 
+import org.joda.time.DateTimeZone;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +28,8 @@ import stubs.device.FanLightDevice;
 /**
  * Jobs 13-15 for a legacy fan (the ASCII protocol, found by the UDP broadcast): its state (name,
  * fan speed, light level) shows on its home card, long presses on the card turn it on, off and on
- * again, and its page shows it on.
+ * again, and its page shows it on. A legacy fan takes the phone's time zone, and + on its Ideal
+ * Temperature screen changes its comfort ideal temperature.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HaikuApp.class)
@@ -68,6 +74,45 @@ public class LegacyDeviceTest {
         DeviceRig.find(DeviceRig.card(home, "Porch"), R.id.fanButton).performClick();
         DeviceRig.await("the fan page showing it on", () -> DeviceRig.screen(home).contains("Speed 3")
                 && ((CompoundButton) DeviceRig.find(DeviceRig.find(home, R.id.fanPagerView), R.id.fanButton)).isChecked());
+    }
+
+    @Test
+    public void aLegacyFanInAnotherTimeZoneTakesThePhones() {
+        FanLightDevice porch = mServer.device(0);
+        String phoneZone = TimeUtils.getPosixTzFormat(DateTimeZone.getDefault(), System.currentTimeMillis());
+        String eastern = "EST5EDT,M3.2.0,M11.1.0";
+        porch.set(Properties.Property.newBuilder().setTimeZone(phoneZone.equals(eastern) ? "UTC0" : eastern).build());
+        DeviceRig.launchToHome();
+        DeviceRig.await("the phone's time zone on the fan",
+                () -> phoneZone.equals(porch.get(FieldCase.TIMEZONE).getTimeZone()));
+    }
+
+    @Test
+    public void plusOnIdealTemperatureChangesTheComfortIdealTemperatureAlone() {
+        FanLightDevice porch = mServer.device(0);
+        MainActivity home = DeviceRig.launchToHome();
+        DeviceRig.await("the room card", () -> DeviceRig.cardShows(home, "Porch", R.id.fanButton));
+        DeviceRig.find(DeviceRig.card(home, "Porch"), R.id.fanButton).performClick();
+        DeviceRig.await("the fan page with fan auto", () -> DeviceRig.shows(DeviceRig.root(home), R.id.fan_auto_button));
+        DeviceRig.find(home, R.id.settingsButton).performClick();
+        DeviceRig.await("the fan settings", () -> DeviceRig.screen(home).contains("Fan Auto"));
+        DeviceRig.tap(home, "Fan Auto");
+        DeviceRig.await("the fan auto screen", () -> DeviceRig.screen(home).contains("Comfort"));
+        DeviceRig.tap(home, "Comfort");
+        DeviceRig.await("the comfort screen", () -> DeviceRig.screen(home).contains("Auto Comfort"));
+        DeviceRig.toggle(home, "Auto Comfort").performClick();
+        DeviceRig.back(home);
+        DeviceRig.back(home);
+        DeviceRig.back(home);
+        DeviceRig.await("the ideal temperature", () -> DeviceRig.shows(DeviceRig.find(home, R.id.fanPagerView), R.id.temp_text));
+        DeviceRig.find(DeviceRig.find(home, R.id.fanPagerView), R.id.temp_text).performClick();
+        DeviceRig.await("the ideal temperature screen", () -> DeviceRig.screen(home).contains("Ideal Temperature"));
+        int comfort = porch.get(FieldCase.COMFORTSENSEIDEALTEMP).getComfortSenseIdealTemp();
+        int sleep = porch.get(FieldCase.SLEEPIDEALTEMP).getSleepIdealTemp();
+        DeviceRig.find(home, R.id.upButton).performClick();
+        DeviceRig.await("a warmer comfort ideal temperature",
+                () -> porch.get(FieldCase.COMFORTSENSEIDEALTEMP).getComfortSenseIdealTemp() > comfort);
+        assertEquals(sleep, porch.get(FieldCase.SLEEPIDEALTEMP).getSleepIdealTemp());
     }
 
     private static List<String> fanCard(MainActivity home) {

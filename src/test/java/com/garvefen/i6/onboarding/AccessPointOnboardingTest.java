@@ -24,6 +24,7 @@ import com.garvefen.i6.ui.fragments.device_onboarding.AddRoomFragment;
 import com.garvefen.i6.ui.fragments.device_onboarding.FoundDeviceFragment;
 import com.garvefen.i6.ui.fragments.device_onboarding.JoiningWifiNetworkFragment;
 import com.garvefen.i6.ui.fragments.device_onboarding.OnboardingConnectToWiFiFragment;
+import com.garvefen.i6.ui.fragments.device_onboarding.OnboardingEnterPasswordFragment;
 import com.garvefen.i6.ui.fragments.device_onboarding.OnboardingOtherNetworkFragment;
 import com.garvefen.i6.ui.fragments.device_onboarding.OnboardingSetupCompleteFragment;
 import com.garvefen.i6.ui.fragments.device_onboarding.ProductNameFragment;
@@ -43,7 +44,8 @@ import stubs.device.FanLightDevice;
 /**
  * Set-up of an older fan through its own access point: the chain FoundDeviceFragment starts
  * (no screen of this version opens it, so the test shows it with the access point the phone's
- * scan found) through room, name, fan height and Wi-Fi to the end. The device is the stand-in on
+ * scan found) through room, name, fan height and Wi-Fi (a network typed in, or one picked from
+ * the list) to the end. The device is the stand-in on
  * 127.0.0.2 in access-point mode; the phone's Wi-Fi is Robolectric's WifiManager shadow, which
  * this test moves between the home network and the device's access point as the app asks.
  */
@@ -61,6 +63,28 @@ public class AccessPointOnboardingTest extends DeviceSetUpHost {
 
     @Test
     public void olderFanJoinsTheHomeNetworkThroughItsAccessPoint() {
+        toConnectToWiFi();
+        click(mApp.getString(R.string.other_with_ellipse));
+        assertScreen(OnboardingOtherNetworkFragment.class);
+        type(R.id.wifiNetworkNameEditText, HOME);
+        type(R.id.passwordEditText, "password123");
+        click(R.id.nextButton);
+        joinsTheHomeNetwork();
+    }
+
+    @Test
+    public void olderFanJoinsANetworkPickedFromTheList() {
+        toConnectToWiFi();
+        waitFor("the home network in the list", () -> findText(HOME) != null);
+        click(HOME);
+        assertScreen(OnboardingEnterPasswordFragment.class);
+        type(R.id.passwordEditText, "password123");
+        click(R.id.next_button);
+        joinsTheHomeNetwork();
+    }
+
+    /** FoundDeviceFragment with the device's access point, through room, name and fan height. */
+    private void toConnectToWiFi() {
         mDevice = mServer.device(0);
         mDevice.set(Property.newBuilder().setNetwork(Properties.Network.getDefaultInstance()).build());
         mDevice.set(Property.newBuilder().setApMode(true).build());
@@ -91,12 +115,9 @@ public class AccessPointOnboardingTest extends DeviceSetUpHost {
         assertScreen(OnboardingConnectToWiFiFragment.class);
         waitFor("the device's name", () -> "Kitchen Fan".equals(mDevice.getName()));
         assertEquals(305, mDevice.get(Properties.Property.FieldCase.FANHEIGHTINCM).getFanHeightInCm());
+    }
 
-        click(mApp.getString(R.string.other_with_ellipse));
-        assertScreen(OnboardingOtherNetworkFragment.class);
-        type(R.id.wifiNetworkNameEditText, HOME);
-        type(R.id.passwordEditText, "password123");
-        click(R.id.nextButton);
+    private void joinsTheHomeNetwork() {
         assertScreen(JoiningWifiNetworkFragment.class);
         waitFor("the device on the home network", () -> HOME.equals(mDevice.getSsid()));
         waitFor("the phone back on the home network", () -> HOME.equals(mPhoneOn));

@@ -17,7 +17,6 @@ import com.garvefen.i6.managers.DeviceOnboardingManager;
 import com.garvefen.i6.models.AccessPoint;
 import com.garvefen.i6.models.FieldChangedListener;
 import com.garvefen.i6.ui.fragments.BaseIntroFragment;
-import com.garvefen.i6.ui.fragments.device_onboarding.gen3.Gen3JoiningWifiNetworkFragment;
 import com.garvefen.i6.ui.other.input_helpers.TextInputHelper;
 import com.garvefen.i6.ui.other.input_helpers.TextInputValidator;
 import com.garvefen.i6.utils.Utils;
@@ -157,9 +156,10 @@ public class OnboardingEnterPasswordFragment extends BaseIntroFragment implement
    * Animate to a " JoiningWifiNetwork" fragment
    */
   void animateToCorrectJoiningWifiFragment(){
-    // Always the Gen3 screen, whatever the device type.
-    Gen3JoiningWifiNetworkFragment fragment ;
-    fragment = new Gen3JoiningWifiNetworkFragment();
+    JoiningWifiNetworkFragment fragment ;
+    fragment = new JoiningWifiNetworkFragment();
+    fragment.setDeviceType(deviceOnboardingManager.getDeviceType());
+    fragment.setJoinNetwork();
     mIntroActivity.animateToFragment(fragment);
   }
 
