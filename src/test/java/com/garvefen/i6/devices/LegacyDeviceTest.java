@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 import com.garvefen.i6.AppHost;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
+import com.garvefen.i6.managers.DeviceManager;
 import com.garvefen.i6.protos.Properties;
 import com.garvefen.i6.protos.Properties.Property.FieldCase;
 import com.garvefen.i6.ui.activities.MainActivity;
@@ -92,6 +93,9 @@ public class LegacyDeviceTest {
         FanLightDevice porch = mServer.device(0);
         MainActivity home = DeviceRig.launchToHome();
         DeviceRig.await("the room card", () -> DeviceRig.cardShows(home, "Porch", R.id.fanButton));
+        // The fan page reads the motion sensor from the app's copy of the device once, as it opens.
+        DeviceRig.await("the app knowing the fan's sensors", () -> DeviceManager.getInstance(home)
+                .getDeviceList().get(0).getDeviceCapabilitiesService().hasOccSensor());
         DeviceRig.find(DeviceRig.card(home, "Porch"), R.id.fanButton).performClick();
         DeviceRig.await("the fan page with fan auto", () -> DeviceRig.shows(DeviceRig.root(home), R.id.fan_auto_button));
         DeviceRig.find(home, R.id.settingsButton).performClick();
@@ -107,6 +111,9 @@ public class LegacyDeviceTest {
         DeviceRig.await("the ideal temperature", () -> DeviceRig.shows(DeviceRig.find(home, R.id.fanPagerView), R.id.temp_text));
         DeviceRig.find(DeviceRig.find(home, R.id.fanPagerView), R.id.temp_text).performClick();
         DeviceRig.await("the ideal temperature screen", () -> DeviceRig.screen(home).contains("Ideal Temperature"));
+        // The device reports its ideal temperature (in hundredths) while the screen listens.
+        porch.set(Properties.Property.newBuilder().setComfortSenseIdealTemp(2400).build());
+        DeviceRig.await("the device's ideal temperature", () -> DeviceRig.screen(home).contains("75°"));
         int comfort = porch.get(FieldCase.COMFORTSENSEIDEALTEMP).getComfortSenseIdealTemp();
         int sleep = porch.get(FieldCase.SLEEPIDEALTEMP).getSleepIdealTemp();
         DeviceRig.find(home, R.id.upButton).performClick();
