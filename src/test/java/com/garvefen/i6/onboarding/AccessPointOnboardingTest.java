@@ -45,9 +45,9 @@ import stubs.device.FanLightDevice;
  * Set-up of an older fan through its own access point: the chain FoundDeviceFragment starts
  * (no screen of this version opens it, so the test shows it with the access point the phone's
  * scan found) through room, name, fan height and Wi-Fi (a network typed in, or one picked from
- * the list) to the end. The device is the stand-in on
- * 127.0.0.2 in access-point mode; the phone's Wi-Fi is Robolectric's WifiManager shadow, which
- * this test moves between the home network and the device's access point as the app asks.
+ * the list) to the end. The device is the stand-in on 127.0.0.2 in access-point mode; the phone's
+ * Wi-Fi is Robolectric's WifiManager shadow, which this test moves between the home network and
+ * the device's access point as the app asks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccessPointOnboardingTest extends DeviceSetUpHost {

@@ -156,8 +156,7 @@ public class OnboardingEnterPasswordFragment extends BaseIntroFragment implement
    * Animate to a " JoiningWifiNetwork" fragment
    */
   void animateToCorrectJoiningWifiFragment(){
-    JoiningWifiNetworkFragment fragment ;
-    fragment = new JoiningWifiNetworkFragment();
+    JoiningWifiNetworkFragment fragment = new JoiningWifiNetworkFragment();
     fragment.setDeviceType(deviceOnboardingManager.getDeviceType());
     fragment.setJoinNetwork();
     mIntroActivity.animateToFragment(fragment);
