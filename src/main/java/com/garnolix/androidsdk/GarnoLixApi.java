@@ -8,6 +8,7 @@ import android.util.Pair;
 import com.garnolix.androidsdk.helpers.ErrorReporter;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
 
@@ -25,8 +26,8 @@ public class GarnoLixApi {
   @Keep public static final String SDK_VERSION = "4.0.0";
 
   /**
-   * Instances are cached first by Context, then by API key. Entries are never removed here, so
-   * each cached instance keeps its Context reachable even after destroy().
+   * Instances are cached first by Context, then by API key. Entries are removed by destroy(), so
+   * each cached instance keeps its Context reachable until then.
    */
   private static final Map<Context, Map<String, GarnoLixApi>> contextMap = new HashMap<>();
   private final GarnoLixApiInternal mGarnoLixApi;
@@ -150,7 +151,7 @@ public class GarnoLixApi {
 
   /**
    * Synchronized on this instance, together with runAnalysis and runQuickAnalysis, so destroy
-   * cannot interleave with starting an analysis. The instance stays cached afterwards.
+   * cannot interleave with starting an analysis. The instance is removed from the cache afterwards.
    */
   @Keep
   public synchronized void destroy() {
@@ -158,6 +159,16 @@ public class GarnoLixApi {
       mGarnoLixApi.destroy();
     } catch (Exception e) {
       ErrorReporter.getInstance().report(e);
+    }
+    removeFromCache();
+  }
+
+  private void removeFromCache() {
+    Iterator<Map<String, GarnoLixApi>> it = contextMap.values().iterator();
+    while (it.hasNext()) {
+      Map<String, GarnoLixApi> map = it.next();
+      map.values().remove(this);
+      if (map.isEmpty()) it.remove();
     }
   }
 
