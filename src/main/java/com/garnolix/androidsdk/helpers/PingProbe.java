@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class PingProbe {
     private boolean started = false;
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
 
     private final int timeoutMillis;
     private final int intervalMillis;
