@@ -115,7 +115,8 @@ public class SsdpQuery {
                         DatagramPacket pack = new DatagramPacket(buffer, buffer.length);
                         socket.receive(pack);
                         String response = new String(buffer, 0, pack.getLength(), "UTF-8");
-                        if (response.toUpperCase().contains("LOCATION:")) {
+                        synchronized (SsdpQuery.this) {
+                        if (!Thread.currentThread().isInterrupted() && response.toUpperCase().contains("LOCATION:")) {
                             responses.add(response);
                             // Also keep a copy whose URL host is replaced by the sender's address
                             if (!response.contains(pack.getAddress().getHostAddress())) {
@@ -124,6 +125,7 @@ public class SsdpQuery {
                                         "://" + pack.getAddress().getHostAddress());
                                 responses.add(replacedResponse);
                             }
+                        }
                         }
                     } catch (SocketTimeoutException e) {
                         retries++;
@@ -220,7 +222,7 @@ public class SsdpQuery {
                 "ST: "+st+"\r\n\r\n";
     }
 
-    private void fetchDescriptions() {
+    private synchronized void fetchDescriptions() {
         // Closing the socket unblocks a pending receive so the interrupted scan thread can return.
         if (socket != null && !socket.isClosed()) socket.close();
 
@@ -294,6 +296,7 @@ public class SsdpQuery {
                 }
                 callback.postResponse(handler, urlEntries);
                 callback = null;
+                requestQueue.stop();
             }
         }
     }
