@@ -104,7 +104,10 @@ public class TcpIdentifier {
                 while (running) {
                     synchronized (outgoing) {
                         while (outgoing.isEmpty()) {
-                            // wait() releases the lock until send() adds a buffer and notifies.
+                            if (!running) {
+                                return;
+                            }
+                            // wait() releases the lock until send() adds a buffer or close() notifies.
                             outgoing.wait();
                         }
                         ByteBuffer buf = outgoing.remove();
@@ -159,6 +162,9 @@ public class TcpIdentifier {
             socket.close();
         } catch (IOException | NullPointerException e) {
             e.printStackTrace();
+        }
+        synchronized (outgoing) {
+            outgoing.notifyAll();
         }
     }
 
