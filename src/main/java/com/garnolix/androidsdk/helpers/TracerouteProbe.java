@@ -115,11 +115,12 @@ public class TracerouteProbe {
                     public void run() {
                         // -W 1 waits up to 1 s for a reply, and -t limits the TTL to this hop.
                         String exec = "ping -c 1 -W 1 -t "+ttl+" "+targetIp;
+                        Process process = null;
                         try {
                             // Hops already known from an earlier result skip the TTL probe and
                             // only re-ping that host.
                             if (hops[ttl-1] == null || hops[ttl-1].host == null) {
-                                Process process = Runtime.getRuntime().exec(exec);
+                                process = Runtime.getRuntime().exec(exec);
                                 BufferedReader reader =
                                         new BufferedReader(new InputStreamReader(process.getInputStream()));
                                 String line;
@@ -167,7 +168,10 @@ public class TracerouteProbe {
                                     hops[ttl-1].latency = result;
                                 }
                             }
-                        } catch (Exception e) {}
+                        } catch (Exception e) {
+                        } finally {
+                            if (process != null) process.destroy();
+                        }
                         synchronized (TracerouteProbe.this) {
                             completedCount++;
                             // Completion counts against maxHops, which the constructor may have
