@@ -207,7 +207,19 @@ public abstract class BaseClient {
         }
 
         Log2.log(TAG, "connect " + socketConfig + ": " + up);
-        if (!up) disconnect();
+        Connection closing = null;
+        synchronized (BaseClient.this) {
+          if (!up && connection == opened) {
+            connection = null;
+            closing = opened;
+          }
+        }
+        if (closing != null) {
+          long now = System.currentTimeMillis();
+          reportSocketBytesSent(closing.session.getSentBytes(), now);
+          reportSocketBytesReceived(closing.session.getReceivedBytes(), now);
+          closing.session.close();
+        }
         callback.postResponse(handler, up);
       }
     }.start();
