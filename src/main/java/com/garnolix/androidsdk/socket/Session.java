@@ -35,6 +35,7 @@ public class Session implements RpcMessage.MessageSink, SocketConnection.SocketL
   }
 
   private SocketConnection connection;
+  private SocketConnection notifiedConnection;
 
   public Session(UUID id) {
     this.id = id;
@@ -65,10 +66,11 @@ public class Session implements RpcMessage.MessageSink, SocketConnection.SocketL
 
   @Override
   public void onClosed(SocketConnection source) {
-    // Events from a connection that open() has since replaced are ignored.
-    if (source != this.connection) {
+    // Events from a connection that open() has since replaced, or one already reported, are ignored.
+    if (source != this.connection || source == this.notifiedConnection) {
       return;
     }
+    this.notifiedConnection = source;
 
     // Listeners run over a copy of the set, so one may add listeners while being notified.
     Log2.log("NetProbe:Session", "onClosed");
@@ -118,7 +120,7 @@ public class Session implements RpcMessage.MessageSink, SocketConnection.SocketL
   }
 
   public void close() {
-    if (this.connection != null && this.connection.isConnected()) {
+    if (this.connection != null) {
       this.connection.shutdown();
       // Listeners are notified here, because shutdown() stops the connection's own close path from
       // calling onClosed.
