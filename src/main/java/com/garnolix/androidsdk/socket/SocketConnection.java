@@ -1,5 +1,7 @@
 package com.garnolix.androidsdk.socket;
 
+import android.os.Build;
+
 import com.garnolix.androidsdk.AsyncWorker;
 import com.garnolix.androidsdk.helpers.Log2;
 import com.garnolix.androidsdk.model.SocketConfig;
@@ -17,6 +19,10 @@ import java.util.Queue;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.SocketFactory;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 /**
@@ -36,7 +42,19 @@ public class SocketConnection {
         // With SSL, config.address is never used; the socket connects to config.host.
         if (SocketConnection.this.config.useSsl) {
           SocketFactory sslFactory = SSLSocketFactory.getDefault();
-          SocketConnection.this.socket = sslFactory.createSocket(SocketConnection.this.config.host, SocketConnection.this.config.port);
+          SSLSocket sslSocket = (SSLSocket) sslFactory.createSocket(SocketConnection.this.config.host, SocketConnection.this.config.port);
+          if (Build.VERSION.SDK_INT >= 24) {
+            // The handshake then checks the certificate against config.host.
+            SSLParameters sslParameters = sslSocket.getSSLParameters();
+            sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
+            sslSocket.setSSLParameters(sslParameters);
+          }
+          sslSocket.startHandshake();
+          if (Build.VERSION.SDK_INT < 24 && !HttpsURLConnection.getDefaultHostnameVerifier().verify(SocketConnection.this.config.host, sslSocket.getSession())) {
+            sslSocket.close();
+            throw new SSLPeerUnverifiedException("Host name mismatch: " + SocketConnection.this.config.host);
+          }
+          SocketConnection.this.socket = sslSocket;
         } else {
           SocketConnection.this.socket = new Socket(
             SocketConnection.this.config.address == null ? SocketConnection.this.config.host : SocketConnection.this.config.address,
@@ -180,9 +198,15 @@ public class SocketConnection {
       e.printStackTrace();
     }
 
+    this.connected = false;
+    synchronized(this.outgoing) {
+      // Null is the writer's stop marker.
+      this.outgoing.add(null);
+      this.outgoing.notify();
+    }
+
     // onClosed fires at most once, and never after shutdown().
     if (notify && !this.closed) {
-      this.connected = false;
       this.listener.onClosed(this);
     }
 
