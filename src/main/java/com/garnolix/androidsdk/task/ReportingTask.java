@@ -18,8 +18,9 @@ public abstract class ReportingTask extends CallbackTask {
 
   @Override
   protected void done2(boolean success) {
-    // A cancelled task neither reports nor completes through this path.
+    // A cancelled task does not report, but still completes.
     if (this.isCancelled()) {
+      super.done2(success);
       return;
     }
 
