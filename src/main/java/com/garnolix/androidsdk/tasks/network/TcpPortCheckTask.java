@@ -60,6 +60,7 @@ public class TcpPortCheckTask extends ApiTask {
         new TimerTask() {
           @Override
           public void run() {
+            noReply.cancel();
             finish(new Result(port, false, false));
           }
         },
