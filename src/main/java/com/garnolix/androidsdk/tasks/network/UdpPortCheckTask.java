@@ -55,6 +55,7 @@ public class UdpPortCheckTask extends ApiTask {
         new TimerTask() {
           @Override
           public void run() {
+            noReply.cancel();
             finish(new Result(port, false));
           }
         },
