@@ -32,7 +32,7 @@ public class BluetoothConstants {
     public static final UUID SYSTEM_ID_SIG                          = BleUtils.fromShortValue(0x2A23);
     public static final UUID PNP_ID_SIG                             = BleUtils.fromShortValue(0x2A50);
 
-    public static final UUID SERVICE_ENVIRONMENTAL_SENSING_SIG      = BleUtils.fromShortValue(0x180A);
+    public static final UUID SERVICE_ENVIRONMENTAL_SENSING_SIG      = BleUtils.fromShortValue(0x181A);
     public static final UUID HUMIDITY_SIG                           = BleUtils.fromShortValue(0x2A6F);
     public static final UUID TEMPERATURE_SIG                        = BleUtils.fromShortValue(0x2A6E);
     public static final UUID HEAT_INDEX_SIG                         = BleUtils.fromShortValue(0x2A7a);
