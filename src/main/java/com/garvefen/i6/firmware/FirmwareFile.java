@@ -38,7 +38,8 @@ public class FirmwareFile {
                 mBlockList.add(Arrays.copyOfRange(buffer, 0, readLength));
             }
         } catch (IOException e) {
-            // If reading fails, the blocks read so far are kept and still counted below.
+            // If reading fails, the blocks read so far are dropped and zero blocks are counted below.
+            mBlockList.clear();
             e.printStackTrace();
         }
         mNumBlocks = mBlockList.size();
