@@ -48,6 +48,10 @@ public class FirmwareMessageDecoder {
      */
     public byte[] decodePacket(byte[] inputBuffer){
         // An empty buffer changes nothing. A null buffer throws NullPointerException.
+        if (isPacketComplete) {
+            mResultPackets.clear();
+            isPacketComplete = false;
+        }
         for (byte byteValue : inputBuffer) {
             switch(mCurrentState) {
                 case WAIT_FOR_START_STATE:
