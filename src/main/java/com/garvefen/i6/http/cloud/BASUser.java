@@ -69,6 +69,7 @@ public class BASUser extends BASCloudTask {
             @Override
             public void onFailure(Call<BASUserInfo> call, Throwable t) {
                 Log.wtf(TAG, t.toString());
+                handleFailure(t, delegate);
             }
         });
     }
@@ -95,6 +96,7 @@ public class BASUser extends BASCloudTask {
             @Override
             public void onFailure(Call<BASUserInfo> call, Throwable t) {
                 Log.wtf(TAG, t.toString());
+                handleFailure(t, delegate);
             }
         });
     }
@@ -119,6 +121,7 @@ public class BASUser extends BASCloudTask {
             @Override
             public void onFailure(Call<BASDevices> call, Throwable t) {
                 Log.wtf(TAG, t.toString());
+                handleFailure(t, delegate);
             }
         });
     }
@@ -145,6 +148,7 @@ public class BASUser extends BASCloudTask {
             @Override
             public void onFailure(Call<BASThermostats> call, Throwable t) {
                 Log.wtf(TAG, t.toString());
+                handleFailure(t, delegate);
             }
         });
     }
@@ -170,6 +174,7 @@ public class BASUser extends BASCloudTask {
             @Override
             public void onFailure(Call<CloudMessage> call, Throwable t) {
                 Log.wtf(TAG, t.toString());
+                handleFailure(t, delegate);
             }
         });
     }
@@ -194,6 +199,7 @@ public class BASUser extends BASCloudTask {
             @Override
             public void onFailure(Call<BASThermostats> call, Throwable t) {
                 Log.wtf(TAG, t.toString());
+                handleFailure(t, delegate);
             }
         });
     }
@@ -218,6 +224,7 @@ public class BASUser extends BASCloudTask {
             @Override
             public void onFailure(Call<BASThermostatsLinkedDevicesInfo> call, Throwable t) {
                 Log.wtf(TAG, t.toString());
+                handleFailure(t, delegate);
             }
         });
     }
@@ -244,6 +251,7 @@ public class BASUser extends BASCloudTask {
             @Override
             public void onFailure(Call<BASLinkThermostatResponse> call, Throwable t) {
                 Log.wtf(TAG, t.toString());
+                handleFailure(t, delegate);
             }
         });
     }
@@ -270,6 +278,7 @@ public class BASUser extends BASCloudTask {
             @Override
             public void onFailure(Call<BASLinkThermostatResponse> call, Throwable t) {
                 Log.wtf(TAG, t.toString());
+                handleFailure(t, delegate);
             }
         });
     }
@@ -299,6 +308,7 @@ public class BASUser extends BASCloudTask {
             @Override
             public void onFailure(Call<Thermostat> call, Throwable t) {
                 Log.wtf(TAG, t.toString());
+                handleFailure(t, delegate);
             }
         });
     }
@@ -338,6 +348,7 @@ public class BASUser extends BASCloudTask {
             @Override
             public void onFailure(Call<BASUserInfo> call, Throwable t) {
                 Log.wtf(TAG, t.toString());
+                handleFailure(t, delegate);
             }
         });
     }
@@ -370,6 +381,7 @@ public class BASUser extends BASCloudTask {
             @Override
             public void onFailure(Call<CloudMessage> call, Throwable t) {
                 Log.wtf(TAG, t.toString());
+                handleFailure(t, delegate);
             }
         });
     }
@@ -399,6 +411,7 @@ public class BASUser extends BASCloudTask {
             @Override
             public void onFailure(Call<CloudMessage> call, Throwable t) {
                 Log.wtf(TAG, t.toString());
+                handleFailure(t, delegate);
             }
         });
     }
@@ -431,6 +444,7 @@ public class BASUser extends BASCloudTask {
             @Override
             public void onFailure(Call<BASUserConfirmInfo> call, Throwable t) {
                 Log.wtf(TAG, t.toString());
+                handleFailure(t, delegate);
             }
         });
     }
@@ -459,6 +473,7 @@ public class BASUser extends BASCloudTask {
             @Override
             public void onFailure(Call<CloudMessage> call, Throwable t) {
                 Log.wtf(TAG, t.toString());
+                handleFailure(t, delegate);
             }
         });
 
@@ -485,6 +500,7 @@ public class BASUser extends BASCloudTask {
             @Override
             public void onFailure(Call<CloudMessage> call, Throwable t) {
                 Log.wtf(TAG, t.toString());
+                handleFailure(t, delegate);
             }
         });
     }
@@ -510,6 +526,7 @@ public class BASUser extends BASCloudTask {
             @Override
             public void onFailure(Call<CloudMessage> call, Throwable t) {
                 Log.wtf(TAG, t.toString());
+                handleFailure(t, delegate);
             }
         });
     }
@@ -535,6 +552,7 @@ public class BASUser extends BASCloudTask {
             @Override
             public void onFailure(Call<BASClaimDeviceResponse> call, Throwable t) {
                 Log.wtf(TAG, t.toString());
+                handleFailure(t, delegate);
             }
         });
     }
@@ -563,6 +581,7 @@ public class BASUser extends BASCloudTask {
             @Override
             public void onFailure(Call<BASDeviceAvailabilityResponse> call, Throwable t) {
                 Log.wtf(TAG, t.toString());
+                handleFailure(t, delegate);
             }
         });
     }
