@@ -336,6 +336,7 @@ public class State {
         contents += " mFanRpm: " + mFanRpm + Constants.NEWLINE;
         contents += " mFanHeightCm: " + mFanHeightCm + Constants.NEWLINE;
         contents += " mHasLight: " + mHasLight + Constants.NEWLINE;
+        contents += " mLightLevel: " + mLightLevel + Constants.NEWLINE;
         contents += " mTimerActive: " + mTimerActive + Constants.NEWLINE;
         contents += " mWhooshActive: " + mWhooshActive + Constants.NEWLINE;
         contents += " mSleepActive: " + mSleepActive + Constants.NEWLINE;
