@@ -42,7 +42,7 @@ public abstract class FirmwareHttpTask extends HttpTask {
         // These are process-wide system properties and are set again each time a task is
         // constructed.
         System.setProperty("http.keepAlive", "false");
-        System.setProperty("http.maxConnections ", "0");
+        System.setProperty("http.maxConnections", "0");
 
         httpClient.interceptors().add(interceptor);
 
