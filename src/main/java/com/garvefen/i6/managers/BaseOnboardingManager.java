@@ -121,8 +121,10 @@ public abstract class BaseOnboardingManager {
     void addConnectedDevice(Device device) {
         if (mLoggingOn ) { Log.e(TAG, "addConnectedDevice"); }
         // check if device is already in collection
-        if (!mConnectedDevices.contains(device)) {
-            mConnectedDevices.add(device);
+        synchronized (mConnectedDevices) {
+            if (!mConnectedDevices.contains(device)) {
+                mConnectedDevices.add(device);
+            }
         }
     }
 
