@@ -183,6 +183,7 @@ public class BleDeviceOnboardingManager extends BaseOnboardingManager implements
 	{
 		device.getBleCallback().removeListener(this);
 		device.disconnect();
+		removeConnectingDevice(device);
 		removeConnectedDevice(device);
 		signalDeviceListUpdated();
 	}
