@@ -280,7 +280,7 @@ public class DeviceManager implements DeviceListener {
 
     public void deleteDeviceInDatabase(Device device) {
         mKnownDeviceIds.remove(device.getDeviceId());
-        mDeviceList.remove(device);
+        removeDeviceFromList(mDeviceList, device);
         devicesDatabaseHelper.makeDeleteDeviceObservable(device)
                 .observeOn(mainThread)
                 .subscribe(new Consumer<Boolean>() {
