@@ -3,7 +3,7 @@ package com.garvefen.i6.managers;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.os.Handler;
-import android.os.SystemClock;
+import android.os.Looper;
 import android.util.Log;
 
 import com.garvefen.i6.HaikuApp;
@@ -78,6 +78,7 @@ public class DeviceOnboardingManager extends BaseOnboardingManager {
     private int mNumberOfDiscoveryAttempts;
     private CountDownTimer mAccessPointFinderCountdownTimer = null;
     private Device mNewOnboardedDevice = null;
+    private final Handler mDeviceCommunicationRetryHandler = new Handler(Looper.getMainLooper());
 
     private static DeviceOnboardingManager sInstance;
     private AccessPoint mAccessPoint;
@@ -299,18 +300,28 @@ public class DeviceOnboardingManager extends BaseOnboardingManager {
     };
 
     /**
-     * Up to 10 checks with a 200 ms sleep after each failed one: about 2000 ms before
-     * FAIL_REASON_DEVICE_OFFLINE. The sleep blocks the calling thread.
+     * Up to 10 checks with a 200 ms wait after each failed one: about 2000 ms before
+     * FAIL_REASON_DEVICE_OFFLINE. The waits are posted to the main looper, so no thread blocks.
      */
     private void setupDeviceCommunicationWithRetries() {
-        for (int i = 0; i < DEVICE_COMMUNICATION_RETRIES; i++) {
-            if (isDeviceCommunicationEstablished()) {
-                return;
-            }
-            SystemClock.sleep(DEVICE_COMMUNICATION_RETRY_DELAY_MILLIS);
+        attemptDeviceCommunication(0);
+    }
+
+    private void attemptDeviceCommunication(final int attempt) {
+        if (attempt >= DEVICE_COMMUNICATION_RETRIES) {
+            Log.e(TAG, "Error: could not establish device communication");
+            mListener.onFail(FAIL_REASON_DEVICE_OFFLINE);
+            return;
         }
-        Log.e(TAG, "Error: could not establish device communication");
-        mListener.onFail(FAIL_REASON_DEVICE_OFFLINE);
+        if (isDeviceCommunicationEstablished()) {
+            return;
+        }
+        mDeviceCommunicationRetryHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                attemptDeviceCommunication(attempt + 1);
+            }
+        }, DEVICE_COMMUNICATION_RETRY_DELAY_MILLIS);
     }
 
     /**
@@ -409,6 +420,7 @@ public class DeviceOnboardingManager extends BaseOnboardingManager {
      * Leaves the scan fallback, its timer and the device-manager subscription untouched.
      */
     public void cancelSubscriptions() {
+        mDeviceCommunicationRetryHandler.removeCallbacksAndMessages(null);
         removeAccessPointConnectorSubscription();
         removeAccessPointDisconnectSubscription();
         removeDeviceAccessPointSubscription();
