@@ -283,14 +283,16 @@ public class FirmwareUpdateManager {
             Log.d(TAG, "access point connector");
 
             if (connected) {
-                if (areWeOnInitialSsid()) {
+                if (areWeOnInitialSsid() && mListener != null) {
                     mListener.onAccessPointConnectSuccess();
                     Log.d(TAG, "Back on the AP " + wifiUtils.getWifiName() + " " + mInitialNetworkSsid);
                 }
 
             } else {
                 Log.e(TAG, "Error: AP not back yet. We are on " + wifiUtils.getWifiName());
-                mListener.onFail("FailReasonDeviceOnline");
+                if (mListener != null) {
+                    mListener.onFail("FailReasonDeviceOnline");
+                }
             }
         }
     };
@@ -625,8 +627,8 @@ public class FirmwareUpdateManager {
      */
     public boolean isFirmwareUpdateAvailable() {
 
-        mUpdaterArrayList.clear();
         cleanupForReentrancy();
+        mUpdaterArrayList.clear();
 
         mReleaseNotes = "";
         mUpdateAlertString = "";
