@@ -15,6 +15,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Cancellable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -115,8 +116,14 @@ public class BleDeviceData {
         mBleDeviceStatusObservable = Observable.create(
                 new ObservableOnSubscribe<Integer>() {
                     @Override
-                    public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
+                    public void subscribe(final ObservableEmitter<Integer> emitter) throws Exception {
                         mDeviceStatusEmitterList.add(emitter);
+                        emitter.setCancellable(new Cancellable() {
+                            @Override
+                            public void cancel() throws Exception {
+                                mDeviceStatusEmitterList.remove(emitter);
+                            }
+                        });
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -124,8 +131,14 @@ public class BleDeviceData {
         mFirmwareUpdateStatusObservable = Observable.create(
                 new ObservableOnSubscribe<FirmwareUpdaterStatus>() {
                     @Override
-                    public void subscribe(ObservableEmitter<FirmwareUpdaterStatus> emitter) throws Exception {
+                    public void subscribe(final ObservableEmitter<FirmwareUpdaterStatus> emitter) throws Exception {
                         mFirmwareUpdateStatusEmitterList.add(emitter);
+                        emitter.setCancellable(new Cancellable() {
+                            @Override
+                            public void cancel() throws Exception {
+                                mFirmwareUpdateStatusEmitterList.remove(emitter);
+                            }
+                        });
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -455,12 +468,14 @@ public class BleDeviceData {
     }
 
     /**
-     * Disposed emitters stay in the list and are skipped here.
+     * Emitters leave the list when disposed; any disposed one still present is skipped here.
      */
     private void emitStatusUpdate(Integer statusCode) {
-        for (ObservableEmitter<Integer> emitter : mDeviceStatusEmitterList) {
-            if (!emitter.isDisposed()) {
-                emitter.onNext(statusCode);
+        synchronized (mDeviceStatusEmitterList) {
+            for (ObservableEmitter<Integer> emitter : mDeviceStatusEmitterList) {
+                if (!emitter.isDisposed()) {
+                    emitter.onNext(statusCode);
+                }
             }
         }
     }
@@ -474,9 +489,11 @@ public class BleDeviceData {
      * Every emission passes the same FirmwareUpdaterStatus instance held by this object.
      */
     private void emitFirmwareUpdateStatus(FirmwareUpdaterStatus status) {
-        for (ObservableEmitter<FirmwareUpdaterStatus> emitter : mFirmwareUpdateStatusEmitterList) {
-            if (!emitter.isDisposed()) {
-                emitter.onNext(status);
+        synchronized (mFirmwareUpdateStatusEmitterList) {
+            for (ObservableEmitter<FirmwareUpdaterStatus> emitter : mFirmwareUpdateStatusEmitterList) {
+                if (!emitter.isDisposed()) {
+                    emitter.onNext(status);
+                }
             }
         }
     }
