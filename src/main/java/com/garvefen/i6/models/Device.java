@@ -139,9 +139,8 @@ public class Device implements Comparable<Device>, Parcelable, WifiDevice {
     }
 
     protected Device(Parcel in) {
-        mDevicePropertiesService.setName(in.readString(), false);
-        mDevicePropertiesService.setMacAddress(in.readString());
-        mDevicePropertiesService.setModel(in.readString());
+        // Arguments are read left to right: name, id, model.
+        this(null, in.readString(), in.readString(), in.readString());
         mDevicePropertiesService.setFwVersion(in.readString());
     }
 
@@ -575,13 +574,10 @@ public class Device implements Comparable<Device>, Parcelable, WifiDevice {
 
         int result = 1;
 
-        // The hash mixes id, name, model and firmware version with multiplier 31. Changing any of
-        // them changes the hash, so don't mutate a Device while it sits in a hash-based
+        // The hash uses only the id with multiplier 31, matching equals. Changing the id changes
+        // the hash, so don't mutate a Device while it sits in a hash-based
         // collection.
         result = prime * result + getDeviceId().hashCode();
-        result = prime * result + getDevicePropertiesService().getName().hashCode();
-        result = prime * result + getDevicePropertiesService().getModel().hashCode();
-        result = prime * result + getDevicePropertiesService().getFwVersion().hashCode();
 
         return result;
     }
@@ -660,7 +656,7 @@ public class Device implements Comparable<Device>, Parcelable, WifiDevice {
         // Without a fan, whoosh is forced off whatever isOn says.
         if (mDeviceCapabilitiesService.hasFan()) {
             mFanService.setFanWhoosh(isOn, shouldTriggerEvent);
-        } else {
+        } else if (mFanService != null) {
             mFanService.setFanWhoosh(false, shouldTriggerEvent);
         }
     }
