@@ -108,7 +108,8 @@ public class LegacyCommand {
 
     @Override
     public String toString() {
-        String command = new String(this.build());
+        byte[] built = this.build();
+        String command = built == null ? "" : new String(built);
         return command;
     }
 }
