@@ -1019,7 +1019,9 @@ public class Room implements Comparable<Room> {
     public boolean isLightMotionSensorEnabled() {
         boolean result = false;
         for (Device proxy : mDeviceList) {
-            result = result || proxy.getLightService().isLightOccupancyEnabled();
+            if (proxy.getLightService() != null) {
+                result = result || proxy.getLightService().isLightOccupancyEnabled();
+            }
         }
         return result;
     }
