@@ -454,7 +454,7 @@ public abstract class BaseBluetoothGattCallback extends BluetoothGattCallback im
         }
 
         // Listeners are told of the disconnect even when gatt is null.
-        for (final Listener listener : mListener) {
+        for (final Listener listener : new ArrayList<Listener>(mListener)) {
             listener.signalDeviceDisconnected(getDevice());
         }
     }
@@ -554,7 +554,7 @@ public abstract class BaseBluetoothGattCallback extends BluetoothGattCallback im
 
             BluetoothGattService service = mGatt.getService(serviceUuid);
 
-        final BluetoothGattCharacteristic commandCharacteristic = service.getCharacteristic(characteristicUuid);
+        final BluetoothGattCharacteristic commandCharacteristic = service == null ? null : service.getCharacteristic(characteristicUuid);
 
         if (commandCharacteristic == null) {
             if (mLoggingOn)
