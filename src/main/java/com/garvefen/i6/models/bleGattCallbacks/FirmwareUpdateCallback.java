@@ -228,6 +228,8 @@ public class FirmwareUpdateCallback extends BaseBluetoothGattCallback {
                     case NOT_ERASED:
                     case ERASE_FAILED:
                         //try erasing again.
+                        mMissingBlockQueue.clear();
+                        mBlockNum.set(1);
                         sendEraseCommand();
                         break;
                     case FIRMWARE_READY:
@@ -245,6 +247,8 @@ public class FirmwareUpdateCallback extends BaseBluetoothGattCallback {
                     case UNSUPPORTED_COMMAND:
                         break;
                     case TOO_MANY_MISSING_BLOCKS:
+                        mMissingBlockQueue.clear();
+                        mBlockNum.set(1);
                         sendEraseCommand();
                         break;
                     default:
