@@ -52,8 +52,10 @@ public class QueryEnvironmentalSensingCharacteristicsCallback extends BaseBlueto
         // The humidity processor requests the temperature read whatever characteristic arrived.
         processHumidityCharacteristic(characteristic);
         processTemperatureCharacteristic(characteristic);
-        // The connection is closed after every completed read.
-        disconnectGattServer(gatt);
+        // The connection is closed once the temperature read completes.
+        if (BleUtils.characteristicMatches(characteristic, BluetoothConstants.TEMPERATURE_SIG.toString())) {
+            disconnectGattServer(gatt);
+        }
     }
 
     @Override
