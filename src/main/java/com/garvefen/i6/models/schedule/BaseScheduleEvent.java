@@ -6,6 +6,7 @@ import com.garvefen.i6.protos.Schedules;
 import com.garvefen.i6.utils.Utils;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * A schedule event kept as comma-separated pieces: the command name at index 0 and up to five
@@ -30,7 +31,8 @@ public abstract class BaseScheduleEvent implements Serializable {
     public BaseScheduleEvent(String eventCommand) {
         mEvent = Schedules.ScheduleJob.Schedule.ScheduleEvent.newBuilder();
         eventCommandPieces = new String[6];
-        eventCommandPieces = Utils.splitArgumentMessage(eventCommand);
+        String[] parsedPieces = Utils.splitArgumentMessage(eventCommand);
+        eventCommandPieces = Arrays.copyOf(parsedPieces, Math.max(parsedPieces.length, eventCommandPieces.length));
     }
 
     abstract void updateCommandStrings();
