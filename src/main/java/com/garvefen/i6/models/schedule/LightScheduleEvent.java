@@ -147,6 +147,9 @@ public class LightScheduleEvent extends BaseScheduleEvent {
 
     public void setLevel(int level) {
         eventCommandPieces[PARAM1_INDEX] = "LEVEL";
+        if (eventCommandPieces.length > 3) eventCommandPieces[3] = "";
+        if (eventCommandPieces.length > 4) eventCommandPieces[4] = "";
+        if (eventCommandPieces.length > 5) eventCommandPieces[5] = "";
         mLevel = level;
     }
 
