@@ -21,7 +21,7 @@ public abstract class BaseScheduleEvent implements Serializable {
     public static final int PARAM5_INDEX = 5;
     public static final int EMPTY_VALUE = -80085;
     protected String[] eventCommandPieces;
-    private Schedules.ScheduleJob.Schedule.ScheduleEvent.Builder mEvent;
+    private transient Schedules.ScheduleJob.Schedule.ScheduleEvent.Builder mEvent;
 
     public BaseScheduleEvent() {
         mEvent = Schedules.ScheduleJob.Schedule.ScheduleEvent.newBuilder();

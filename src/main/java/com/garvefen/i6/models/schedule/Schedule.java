@@ -5,6 +5,9 @@ import com.garvefen.i6.protos.Properties;
 import com.garvefen.i6.protos.Schedules;
 import com.garvefen.i6.utils.Utils;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -99,7 +102,7 @@ public class Schedule implements Serializable {
     /**
      * Holds the enabled flag, name, type, index, days and start/end events.
      */
-    private Schedules.ScheduleJob.Schedule.Builder mScheduleProtoBuilder = Schedules.ScheduleJob.Schedule.newBuilder();
+    private transient Schedules.ScheduleJob.Schedule.Builder mScheduleProtoBuilder = Schedules.ScheduleJob.Schedule.newBuilder();
 
     public boolean isEnabled(){
         return mScheduleProtoBuilder.getIsEnabled();
@@ -420,6 +423,17 @@ public class Schedule implements Serializable {
 
     public void setIndex(int index){
         mScheduleProtoBuilder.setIndex(index);
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(mScheduleProtoBuilder.buildPartial().toByteArray());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        byte[] bytes = (byte[]) in.readObject();
+        mScheduleProtoBuilder = Schedules.ScheduleJob.Schedule.newBuilder().mergeFrom(bytes);
     }
 
 }
