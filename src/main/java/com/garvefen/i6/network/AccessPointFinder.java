@@ -99,6 +99,9 @@ public class AccessPointFinder{
         // receiver before a new one replaces it.
         stopSsidScan();
 
+        // Keep wifi awake while scanning
+        mWifiLock.acquire();
+
         mWifiScanReceiver = getWifiScanReceiver();
 
         // The receiver is registered before the first scan so that scan's result broadcast is not
