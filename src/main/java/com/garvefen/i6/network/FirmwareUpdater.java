@@ -247,6 +247,7 @@ public class FirmwareUpdater {
                 logFirmwareUpdaterMessage("here it is create deviceObservable = " + mDeviceAfterReboot.getDeviceId());
                 updateStatusAndEmitToObservers("Status, DEVICE_FW_VERIFY_VERSION", 234);
 
+                cleanupSafely(mDeviceDisposableAfterReboot);
                 mDeviceDisposableAfterReboot = mDeviceAfterReboot.subscribe(TAG, mDeviceAfterRebootConsumer);
 
             } else {
@@ -452,6 +453,7 @@ public class FirmwareUpdater {
     }
 
     private void startTimerToEmitProgress() {
+        mFirmwareUpdateCountdownTimer.cancel();
         mFirmwareUpdateCountdownTimer.start();
     }
 
