@@ -50,7 +50,7 @@ public class TcpDeviceClient extends BaseDeviceClient {
      */
     private boolean mRun = false;
     /**
-     * Starts true and is set true on every non-empty read. The closed-by-device event is reported
+     * Cleared when listenLoop starts and set true on every non-empty read. The closed-by-device event is reported
      * only when the stream ends while this is false.
      */
     private boolean mHasResponded = true;
@@ -302,6 +302,7 @@ public class TcpDeviceClient extends BaseDeviceClient {
     void listenLoop(Socket socket) throws IOException {
         // read blocks until data arrives, the peer ends the stream (-1), or the socket is closed.
         mInputStream = socket.getInputStream();
+        mHasResponded = false;
         int bytesRead = 0;
         //Buffer is completely overwritten by bytes from mInputStream. We don't need to clear it (wipe), but may need the bytesRead to extract the appropriate length.
         byte[] buffer = new byte[4096];
