@@ -294,7 +294,7 @@ public class TcpDeviceProxy extends BaseDeviceProxy {
 	@Override
 	public void disconnect()
 	{
-		mDeviceReachabilityHandler.removeCallbacks( null );
+		stopPresenceTracker();
 		// Both subscriptions are disposed before the client is stopped. The connection state is
 		// cleared in between.
 		if( mDeviceClientConnectionDisposable != null && !mDeviceClientConnectionDisposable.isDisposed() ) mDeviceClientConnectionDisposable.dispose();
