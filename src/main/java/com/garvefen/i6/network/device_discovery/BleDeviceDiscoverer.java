@@ -101,14 +101,14 @@ public class BleDeviceDiscoverer
          return true;
       }
       SparseArray manufacturerSpecificData = scanRecord.getManufacturerSpecificData();
-      if (manufacturerSpecificData == null)
+      if (manufacturerSpecificData == null || manufacturerSpecificData.size() == 0)
       {
 
          return true;
       }
 
       byte[] data = (byte[]) manufacturerSpecificData.valueAt(0);
-      if (data == null)
+      if (data == null || data.length == 0)
       {
          return true;
       }
