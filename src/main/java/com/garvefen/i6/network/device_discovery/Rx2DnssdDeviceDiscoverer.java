@@ -124,10 +124,11 @@ public class Rx2DnssdDeviceDiscoverer
          Log.e(TAG, "stop");
 
       mIsDiscovererRunning = false;
-      // Only the pending tick is removed and the flags are left as they are. If stopped during a
-      // browse window, the next start() first runs the stop half, because
-      // mIsDiscovererHandlerRunning is still true.
+      // The pending tick is removed, any active browse window is closed and the flag is reset, so
+      // the next start() begins with a browse window.
       mDiscovererHandler.removeCallbacks(mDiscovererRunnable);
+      stopDiscovery();
+      mIsDiscovererHandlerRunning = false;
    }
 
    private void startDiscovery()
