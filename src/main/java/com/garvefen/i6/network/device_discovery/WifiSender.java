@@ -77,8 +77,11 @@ class WifiSender {
                 .withArgument("GET")
                 .build();
 
+        InetAddress broadcastAddress = getBroadcastAddress();
+        if (broadcastAddress == null) return;
+
         DatagramPacket sendingPacket =
-                new DatagramPacket(broadcastMessage, broadcastMessage.length, getBroadcastAddress(), mListeningPort);
+                new DatagramPacket(broadcastMessage, broadcastMessage.length, broadcastAddress, mListeningPort);
 
         // The packet is built before this check, so a null or closed socket only skips the send.
         if (mDeviceDiscoverySocket != null && !mDeviceDiscoverySocket.isClosed()) {
