@@ -32,6 +32,7 @@ public class GroupMessageHandler extends LegacyMessageHandler {
     }
 
     private void handleRoomMessage(String iotaMessage, String[] message, int index) {
+        if (checkMessage(message, index)) return;
         // ROOM is followed by TYPE at index 3, with the type value at index 4.
         switch (message[index]) {
             case "TYPE":
