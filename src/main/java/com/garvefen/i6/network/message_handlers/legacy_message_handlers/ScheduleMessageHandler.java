@@ -107,6 +107,7 @@ public class ScheduleMessageHandler extends LegacyMessageHandler {
         // message order. A missing token stops every step after it.
         if(checkMessage(messageList, i)) return;
         Schedule schedule = new Schedule();
+        mCurrentSchedule = schedule;
         mCurrentIndex = messageList[i];
         schedule.setFirmwareIdentifierIndex(messageList[i]);
         handleScheduleDaysMessage(message, messageList, ++i);
