@@ -95,6 +95,7 @@ public class MainActivity extends BaseActivity implements
 
     @Inject FirmwareUpdateManager firmwareUpdateManager;
     private Disposable mFirmwareUpdateManagerDisposable;
+    private Handler mFwCheckHandler;
     private FirmwareUpdateManagerStatus mFirmwareUpdateManagerStatus;
 
     @Override
@@ -336,7 +337,8 @@ public class MainActivity extends BaseActivity implements
     {
         // Handler() binds to the calling thread's looper, the main thread from onCreate, so the
         // check starts there.
-        new Handler().postDelayed(new Runnable() {
+        mFwCheckHandler = new Handler();
+        mFwCheckHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 checkForFirmwareUpdateAndPostAlert();
@@ -463,6 +465,7 @@ public class MainActivity extends BaseActivity implements
     @Override
     public void onDestroy() {
         if (mLoggingOn) Log.d(TAG, "onDestroy()");
+        mFwCheckHandler.removeCallbacksAndMessages(null);
         mCloudUser.cleanup();
         mUserAuth.cleanup();
         firmwareUpdateManager.cleanup();
@@ -498,7 +501,8 @@ public class MainActivity extends BaseActivity implements
 
         // On RoomsFragment, the default back handling runs first, and the fragment's own code is
         // still processed below.
-        if (!drawerClosed && mSelectedFragment instanceof RoomsFragment) {
+        boolean defaultBackAlreadyRun = !drawerClosed && mSelectedFragment instanceof RoomsFragment;
+        if (defaultBackAlreadyRun) {
             super.onBackPressed();
         }
 
@@ -506,7 +510,7 @@ public class MainActivity extends BaseActivity implements
             int onBackPressedValueGivenByFragment = mSelectedFragment.onBackPressed();
             // 1: default back handling, -1: finish, anything else is processed here
             if (onBackPressedValueGivenByFragment == 1) {
-                super.onBackPressed();        }
+                if (!defaultBackAlreadyRun) super.onBackPressed();        }
             else if (onBackPressedValueGivenByFragment == -1) {
                 finish();
             } else {
@@ -598,7 +602,6 @@ public class MainActivity extends BaseActivity implements
     }
 
     protected void showSnackBar(final String snackbarMessage) {
-        setContentView(R.layout.activity_main);
         final View view=  findViewById(android.R.id.content);
 
         runOnUiThread(new Runnable() {
