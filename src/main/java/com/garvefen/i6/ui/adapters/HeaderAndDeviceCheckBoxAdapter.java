@@ -82,6 +82,10 @@ public class HeaderAndDeviceCheckBoxAdapter extends RecyclerView.Adapter<Recycle
                 // disabled items checked.
                 if (mList.get(position - 1).isDisabled()) {
                     groupedProductViewHolder.disableItem();
+                } else {
+                    groupedProductViewHolder.mBinding.container.setEnabled(true);
+                    groupedProductViewHolder.mBinding.checkboxItem.setEnabled(true);
+                    groupedProductViewHolder.mBinding.headerControl.header.setAlpha(1f);
                 }
 
                 groupedProductViewHolder.setCheckboxState(mList.get(position - 1).isChecked());
