@@ -101,6 +101,12 @@ public class HeaderAndRoomCheckBoxAdapter extends RecyclerView.Adapter<RecyclerV
             mRoomCheckBoxObject.mChecked = true;
         }
 
+        private void enableItem() {
+            mBinding.container.setEnabled(true);
+            mBinding.checkboxItem.setEnabled(true);
+            mBinding.headerControl.header.setAlpha(1f);
+        }
+
         public void setCheckboxState(boolean checked) {
             mBinding.checkboxItem.setChecked(checked);
         }
@@ -162,6 +168,8 @@ public class HeaderAndRoomCheckBoxAdapter extends RecyclerView.Adapter<RecyclerV
                 groupedProductViewHolder.setListItemText(mList.get(adjustedPosition).getItemText());
                 if (mList.get(adjustedPosition).isDisabled()) {
                     groupedProductViewHolder.disableItem();
+                } else {
+                    groupedProductViewHolder.enableItem();
                 }
                 // For a disabled row, disableItem has already set the object to checked, so this
                 // keeps the box checked.
