@@ -95,9 +95,7 @@ public class ListHeaderListItemAdapter extends RecyclerView.Adapter {
             // listener must not be null, and it receives a null parent and the view id as the id.
             textListViewHolder.mContainerView.setOnClickListener(view -> mOnItemClickListener.onItemClick(null, view, viewHolder.getAdapterPosition(), view.getId()));
             // Enabled entries show their radio button as checked.
-            if (mHeaderAndItemList.get(position).isEnabled()) {
-                textListViewHolder.mBinding.radioButton.setChecked(true);
-            }
+            textListViewHolder.mBinding.radioButton.setChecked(mHeaderAndItemList.get(position).isEnabled());
         } else if (viewHolder instanceof HeaderViewHolder) {
             ((HeaderViewHolder) viewHolder).mSectionHeader.setText(mHeaderAndItemList.get(position).getTitle());
         }
