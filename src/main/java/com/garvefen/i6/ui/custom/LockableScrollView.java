@@ -88,6 +88,8 @@ public class LockableScrollView extends ScrollView {
 		actionBarAtTop = true;
 		if(enabled) {
 			getViewTreeObserver()
+				.removeOnScrollChangedListener(scrollChangedListener);
+			getViewTreeObserver()
 				.addOnScrollChangedListener(scrollChangedListener);
 		} else {
 			getViewTreeObserver()
