@@ -68,7 +68,7 @@ public class CallDialog extends BaseDialog {
     }
 
     private void MakeCall() {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:1-555-555-0100"));
         // NEW_TASK lets startActivity work even when mContext is not an Activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
