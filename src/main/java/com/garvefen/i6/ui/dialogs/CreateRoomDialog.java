@@ -165,8 +165,8 @@ public class CreateRoomDialog extends BaseDialog implements SingleSource<Room> {
                     mRoomNameEditText.setText(selectedRoomType);
                     mRoomNameEditText.setTag(null);
                 } else {
-                    // A name the user typed is kept, and the button is enabled.
-                    addButton.setEnabled(true);
+                    // A name the user typed is kept, and the button follows the selected type.
+                    addButton.setEnabled(!TextUtils.isEmpty(selectedRoomType));
                 }
             }
 
