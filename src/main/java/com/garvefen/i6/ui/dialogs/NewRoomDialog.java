@@ -72,6 +72,8 @@ public class NewRoomDialog extends BaseDialog implements SingleSource<Room>
         roomItems.remove("EMPTY");
 
         CharSequence[] tempRoomItems = roomItems.toArray(new CharSequence[roomItems.size()]);
+        mBuilder.setItems(tempRoomItems, setupRoomSelectionClickListener(tempRoomItems));
+        mBuilder.setPositiveButton("New Room", setupNewRoomClickListener());
 
         AlertDialog alertDialog = mBuilder.create();
         alertDialog.show();
