@@ -36,7 +36,7 @@ public class EmailIntent
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         createDiagnosticFileAttachment(intent);
         // NEW_TASK lets startActivity run from a context that is not an Activity.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(Intent.createChooser(intent, mContext.getString(R.string.select_email_client)));
     }
 
