@@ -123,6 +123,16 @@ public abstract class BaseIntroFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mActivityListener != null) {
+            ActivityListener activityListener = mActivityListener;
+            mActivityListener = null;
+            activityListener.onActivityEnabled(getActivity());
+        }
+    }
+
     public void setShouldShowBackButton(boolean shouldShowBackButton) {
         this.mShouldShowBackButton = shouldShowBackButton;
     }
