@@ -22,22 +22,33 @@ public class IntroWebViewFragment extends BaseIntroFragment {
     private String mUrl;
     private String mTitle;
 
+    private static final String ARG_TITLE = "title";
+    private static final String ARG_URL = "url";
+
     public IntroWebViewFragment(){}
 
     /**
-     * Title and URL live only in fields. An instance made through the empty constructor has
-     * neither.
+     * Title and URL are kept in the fragment arguments, so recreation restores them. An instance
+     * made through the empty constructor without arguments has neither.
      */
     public static IntroWebViewFragment newInstance( String title, String url ) {
         IntroWebViewFragment fragment = new IntroWebViewFragment();
         fragment.mTitle = title;
         fragment.mUrl = url;
+        Bundle args = new Bundle();
+        args.putString(ARG_TITLE, title);
+        args.putString(ARG_URL, url);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mTitle = getArguments().getString(ARG_TITLE);
+            mUrl = getArguments().getString(ARG_URL);
+        }
     }
 
     @Override
