@@ -209,10 +209,12 @@ public class SplashFragment extends BaseIntroFragment
 	public void onStop() {
 
 		super.onStop();
-		// Only the nothing-here runnable and the listener are dropped here. The change-text and
-		// What's New handlers keep anything already posted.
-		mNothingHereHandler.removeCallbacks(mNothingHereRunnable);
-		deviceManager.removeDeviceManagerListener(this);
+		// All pending runnables and the listener are dropped here; onResume schedules them again.
+		cleanup();
+		if (mExitHandler != null) {
+			mExitHandler.removeCallbacks(mExitRunnable);
+			mExitHandler = null;
+		}
 	}
 
     private boolean showWhatsNew(){
