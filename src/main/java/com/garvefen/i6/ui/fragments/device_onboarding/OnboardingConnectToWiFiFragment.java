@@ -48,6 +48,7 @@ public class OnboardingConnectToWiFiFragment extends BaseIntroFragment {
     private AvailableAccessPointsAdapter mAvailableAccessPointsAdapter;
     private Disposable mAvailableAccessPointDisposable;
     private AccessPointFinder mAccessPointFinder;
+    private SmartInsetDividerItemDecoration mDividerItemDecoration;
     /**
      * Starts empty and is replaced in onCreateView before either title string is built.
      */
@@ -101,6 +102,10 @@ public class OnboardingConnectToWiFiFragment extends BaseIntroFragment {
                         divider,
                         (int) getResources().getDimension(R.dimen.medium_padding) * 2
                                 + (int) getResources().getDimension(R.dimen.medium_icon_size));
+        if (mDividerItemDecoration != null) {
+            mChooseNetworkRecyclerView.removeItemDecoration(mDividerItemDecoration);
+        }
+        mDividerItemDecoration = dividerItemDecoration;
         mChooseNetworkRecyclerView.addItemDecoration(dividerItemDecoration);
 
         // Recycler layout
