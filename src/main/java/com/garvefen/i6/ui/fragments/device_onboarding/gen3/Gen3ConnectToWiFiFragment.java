@@ -42,6 +42,7 @@ public class Gen3ConnectToWiFiFragment extends BaseIntroFragment implements Devi
 	private FragmentConnectToWifiBinding mBinding;
 	private RecyclerView mChooseNetworkRecyclerView;
 	private AvailableAccessPointsAdapter mAvailableAccessPointsAdapter;
+	private SmartInsetDividerItemDecoration mDividerItemDecoration;
 
 	@Inject BleDeviceOnboardingManager bleDeviceOnboardingManager;
 
@@ -73,6 +74,10 @@ public class Gen3ConnectToWiFiFragment extends BaseIntroFragment implements Devi
 		// The inset is two paddings plus one icon size, each truncated to int first. For example,
 		// a 16 px padding and a 24 px icon give 16*2+24 = 56 px.
 		SmartInsetDividerItemDecoration dividerItemDecoration = new SmartInsetDividerItemDecoration(divider, (int)(getResources().getDimension(R.dimen.medium_padding))*2+(int)(getResources().getDimension(R.dimen.medium_icon_size)));
+		if (mDividerItemDecoration != null) {
+			mChooseNetworkRecyclerView.removeItemDecoration(mDividerItemDecoration);
+		}
+		mDividerItemDecoration = dividerItemDecoration;
 		mChooseNetworkRecyclerView.addItemDecoration(dividerItemDecoration);
 
 		mChooseNetworkRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
