@@ -26,6 +26,7 @@ public class Gen3ConnectedToNetworkFragment extends BaseIntroFragment {
 
 	protected FragmentGen3ConnectedToNetworkBinding mBinding;
 	@Inject BleDeviceOnboardingManager bleDeviceOnboardingManager;
+	private Handler handler;
 
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -42,7 +43,7 @@ public class Gen3ConnectedToNetworkFragment extends BaseIntroFragment {
 		setupView();
 		// new Handler() binds to the looper of the calling thread, here the main thread, so the
 		// transition runs on it.
-		final Handler handler = new Handler();
+		handler = new Handler();
 		//Show this screen for a moment before moving on to naming the product.
 		handler.postDelayed(new Runnable() {
 			@Override
@@ -66,7 +67,18 @@ public class Gen3ConnectedToNetworkFragment extends BaseIntroFragment {
 	}
 
 	@Override
+	public void onDestroyView() {
+		if (handler != null) {
+			handler.removeCallbacksAndMessages(null);
+		}
+		super.onDestroyView();
+	}
+
+	@Override
 	public int onBackPressed() {
+		if (handler != null) {
+			handler.removeCallbacksAndMessages(null);
+		}
 		mIntroActivity.restartConnectDeviceWorkflow();
 		return 71828;
 	}
