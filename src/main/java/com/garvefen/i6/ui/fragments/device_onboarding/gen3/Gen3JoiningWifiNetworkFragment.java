@@ -48,6 +48,8 @@ public class Gen3JoiningWifiNetworkFragment extends BaseIntroFragment implements
      */
     public static final int COUNT_DOWN_INTERVAL = 1000;
     private boolean mLoggingOn = true;
+    private boolean mOnboardingFinished = false;
+    private boolean mTimerPausedByLifecycle = false;
     private CountDownTimer mTimerToWaitForDeviceToConnect = null;
     private String mDeviceId;
     private Handler mConnectionHandler = new Handler();
@@ -84,6 +86,7 @@ public class Gen3JoiningWifiNetworkFragment extends BaseIntroFragment implements
      */
     void startNetworkJoinProcess() {
         onAccessPointConnectSuccess();
+        if (mOnboardingFinished) return;
         startTimerToWaitForDeviceToConnect();
         bleDeviceOnboardingManager.subscribeToNewOnboardedDevice();
         bleDeviceOnboardingManager.joinDeviceToChosenNetwork();
@@ -94,6 +97,10 @@ public class Gen3JoiningWifiNetworkFragment extends BaseIntroFragment implements
         super.onResume();
         animateWifiLogo();
         bleDeviceOnboardingManager.addDeviceOnboardingManagerListener(this);
+        if (mTimerPausedByLifecycle) {
+            mTimerPausedByLifecycle = false;
+            startTimerToWaitForDeviceToConnect();
+        }
     }
 
     @Override
@@ -101,6 +108,11 @@ public class Gen3JoiningWifiNetworkFragment extends BaseIntroFragment implements
         // Only this screen removes the new-device subscription, and it does so on every pause.
         bleDeviceOnboardingManager.removeNewOnboardedDeviceSubscription();
         bleDeviceOnboardingManager.removeDeviceOnboardingManagerListener(this);
+        if (mTimerToWaitForDeviceToConnect != null) {
+            mTimerToWaitForDeviceToConnect.cancel();
+            mTimerToWaitForDeviceToConnect = null;
+            mTimerPausedByLifecycle = true;
+        }
         super.onPause();
     }
 
@@ -204,6 +216,7 @@ public class Gen3JoiningWifiNetworkFragment extends BaseIntroFragment implements
     }
 
     void finishOnboarding() {
+        mOnboardingFinished = true;
         mIntroActivity.registerDeviceSuccessfullyOnboarded();
 
         forceProgressComplete();
@@ -238,6 +251,7 @@ public class Gen3JoiningWifiNetworkFragment extends BaseIntroFragment implements
 
         if(mTimerToWaitForDeviceToConnect != null){
             mTimerToWaitForDeviceToConnect.cancel();
+            mTimerToWaitForDeviceToConnect = null;
         }
     }
 
