@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,10 +55,10 @@ public class Gen3SetupCompleteFragment extends BaseIntroFragment {
 
     private void setupProductNameTextView() {
         String setupCompleteText = getString(R.string.onboarding_setup_complete_description,
-                bleDeviceOnboardingManager.getChosenDeviceName(),
+                TextUtils.htmlEncode(bleDeviceOnboardingManager.getChosenDeviceName()),
                 bleDeviceOnboardingManager.getDeviceType().toLowerCase());
         // Parsed as HTML so markup in the string resource renders as styling. The chosen name is
-        // inserted into that markup as is.
+        // escaped before it is inserted into that markup.
         mBinding.subheader.setText(Html.fromHtml(setupCompleteText));
     }
 
