@@ -35,6 +35,7 @@ public class FirmwareVersionsFragment extends HaikuFragment implements DeviceMan
 
     private FragmentFirmwareVersionsBinding mBinding;
     private DeviceFirmwareVersionsListAdapter mDeviceFirmwareVersionsListAdapter;
+    private SmartInsetDividerItemDecoration mDividerDecoration;
 
     @Inject DeviceManager deviceManager;
 
@@ -88,6 +89,10 @@ public class FirmwareVersionsFragment extends HaikuFragment implements DeviceMan
         // getDimension returns pixels as a float, and the cast truncates: 16.8 becomes 16.
         int insetMargin = (int) getResources().getDimension(R.dimen.medium_padding);
         SmartInsetDividerItemDecoration decoration = new SmartInsetDividerItemDecoration(divDraw, insetMargin);
+        if (mDividerDecoration != null) {
+            mBinding.deviceFirmwareVersionsListRecyclerView.removeItemDecoration(mDividerDecoration);
+        }
+        mDividerDecoration = decoration;
         mBinding.deviceFirmwareVersionsListRecyclerView.addItemDecoration(decoration);
         mBinding.deviceFirmwareVersionsListRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL,false));
         mDeviceFirmwareVersionsListAdapter = new DeviceFirmwareVersionsListAdapter(getContext(), deviceManager.getDeviceList());
