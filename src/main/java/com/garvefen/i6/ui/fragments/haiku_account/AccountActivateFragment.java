@@ -461,7 +461,8 @@ public class AccountActivateFragment extends BaseIntroFragment {
     private void updateCloudWithNewUserEmail(String newEmail) {
         BASUser basUser = new BASUser();
         BASAuthInfo basAuthInfo = CloudInformationContainer.getInstance().getBASAuthInfo();
-        BASUserInfo basUserInfo = CloudInformationContainer.getInstance().getBASUserInfo();
+        final BASUserInfo basUserInfo = CloudInformationContainer.getInstance().getBASUserInfo();
+        final String oldEmail = basUserInfo.getUser().getEmail();
         basUserInfo.getUser().setEmail(newEmail);
         // Runs before the request so basAuthInfo already carries the new email and profile fields
         // when it is sent.
@@ -496,16 +497,20 @@ public class AccountActivateFragment extends BaseIntroFragment {
                 if (mLoggingOn) {
                     Log.d(TAG, "updateCloudWithNewUserEmail failed " + cloudMessage.toString());
                 }
+                basUserInfo.getUser().setEmail(oldEmail);
+                saveUserInformation(basUserInfo);
 
-                // Only code "422" reaches the user, and field-specific email errors take priority
-                // over the general message. Any other error is only logged.
-                if (cloudMessage.getCode().equals("422")) {
+                // For code "422", field-specific email errors take priority over the general
+                // message. Any other error shows a general failure message.
+                if ("422".equals(cloudMessage.getCode())) {
                     // Email address invalid
                     String errorString = cloudMessage.getMessage();
                     if (cloudMessage.getErrors() != null && cloudMessage.getErrors().getEmail() != null) {
                         errorString = cloudMessage.getErrors().getEmail().toString();
                     }
                     showSnackBar(errorString);
+                } else {
+                    showToast(getString(R.string.send_pin_email_failure));
                 }
 
             }
