@@ -164,6 +164,8 @@ public class AccountCreateFragment extends BaseIntroFragment {
           @Override
           public void onCloudError(CloudMessage cloudError) {
             Log.d(TAG, "getCreateUserToken failed");
+            mIsAwaitingResponse = false;
+            enableDisableNextButton();
           }
         });
   }
@@ -224,6 +226,8 @@ public class AccountCreateFragment extends BaseIntroFragment {
           @Override
           public void onCloudError(CloudMessage cloudError) {
             Log.d(TAG, "loginUserToGetAccessToken failed " + cloudError.toString());
+            mIsAwaitingResponse = false;
+            enableDisableNextButton();
           }
         });
   }
