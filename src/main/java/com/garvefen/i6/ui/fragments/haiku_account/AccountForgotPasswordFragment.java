@@ -35,9 +35,9 @@ public class AccountForgotPasswordFragment extends BaseIntroFragment {
 
     private BASUser mBasUser = new BASUser();
     /**
-     * Holds the email read on the last Next click. The token callback and goToEnterPinFragment
-     * read this field rather than a captured copy, so a later click changes which address they
-     * use.
+     * Holds the email read on the last Next click, and the address the reset was sent for once
+     * it succeeds. The token and email callbacks use the copy taken when their request started,
+     * so a later click does not change which address they use.
      */
     private String mUserName = "";
 
@@ -110,6 +110,7 @@ public class AccountForgotPasswordFragment extends BaseIntroFragment {
 
     @NonNull
     private HttpTask.CloudAsyncResponse getResetTokenDelegates() {
+        final String userName = mUserName;
         return new HttpTask.CloudAsyncResponse() {
             @Override
             public void onCloudResponse(Response response) {
@@ -118,7 +119,7 @@ public class AccountForgotPasswordFragment extends BaseIntroFragment {
                 if (Utils.isInstanceOf(response.body(), BASAccessToken.class)) {
                     BASAccessToken basAccessToken = (BASAccessToken) response.body();
                     Log.d(TAG, "getresettoken success -> " + basAccessToken.getAccessToken());
-                    mBasUser.getResetPasswordEmail(mUserName, getResetPasswordEmailDelegates(mUserName));
+                    mBasUser.getResetPasswordEmail(userName, getResetPasswordEmailDelegates(userName));
                 }
             }
 
@@ -143,6 +144,7 @@ public class AccountForgotPasswordFragment extends BaseIntroFragment {
                     if (cloudMessage.isSuccess()) {
                         Log.d(TAG, "getResetPasswordEmail success");
                         resetError();
+                        mUserName = userEmail;
                         goToEnterPinFragment();
                     } else {
                         Log.d(TAG, "getResetPasswordEmail no worky...idk why");
@@ -158,8 +160,8 @@ public class AccountForgotPasswordFragment extends BaseIntroFragment {
                 // account not found.
                 if(cloudMessage.getCode().equals("422")) {
                     showAccountNotFound();
-                    showProgressSpinner(View.GONE);
                 }
+                showProgressSpinner(View.GONE);
             }
         };
     }
