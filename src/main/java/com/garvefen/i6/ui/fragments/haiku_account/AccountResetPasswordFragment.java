@@ -120,6 +120,9 @@ public class AccountResetPasswordFragment extends BaseIntroFragment implements F
                     if (cloudMessage.getSuccess() == true) {
                         Log.d(TAG, "resetUserPassword success -> " + cloudMessage.toString());
                         signInAndNavigateToAccountInfo();
+                    } else {
+                        Log.d(TAG, "resetUserPassword failure -> " + cloudMessage.toString());
+                        showToast(getString(R.string.problem_resetting_password), true);
                     }
                 }
             }
