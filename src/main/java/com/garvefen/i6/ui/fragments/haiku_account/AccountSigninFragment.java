@@ -241,6 +241,7 @@ public class AccountSigninFragment extends BaseIntroFragment {
 
             @Override
             public void onCloudError(CloudMessage cloudMessage) {
+                showProgressSpinner(View.GONE);
                 showSnackBar("failed to retrieve user info");
             }
         });
@@ -293,6 +294,8 @@ public class AccountSigninFragment extends BaseIntroFragment {
             @Override
             public void onCloudError(CloudMessage cloudMessage) {
                 if(mLoggingOn) Log.e(TAG, "Unable to retrieve User Thermostats: " + cloudMessage.getMessage());
+                showProgressSpinner(View.GONE);
+                showSnackBar("failed to retrieve thermostats");
             }
         };
     }
