@@ -164,10 +164,11 @@ public class AccountThermostatsFragment extends SelectThermostatBase {
      * request is sent and the screen stays open.
      */
     final void removeIntegration() {
+        HttpTask.CloudAsyncResponse delegate = cloudResponseDelegate();
         for (ThermostatToken thermostatToken : mCloudInformationContainer.getBASThermostats().getThermostatTokens()) {
             if (thermostatToken.getThermostatType().getId().equals(mThermostatType.getId())) {
                 BASUser user = new BASUser();
-                user.deleteExistingUserThermostatAccountAssociation(thermostatToken.getId(), cloudResponseDelegate());
+                user.deleteExistingUserThermostatAccountAssociation(thermostatToken.getId(), delegate);
             }
         }
     }
@@ -175,6 +176,8 @@ public class AccountThermostatsFragment extends SelectThermostatBase {
     @NonNull
     private HttpTask.CloudAsyncResponse cloudResponseDelegate() {
         return new HttpTask.CloudAsyncResponse() {
+            private boolean mPopped;
+
             @Override
             public void onCloudResponse(Response response) {
                 // The code iterates a copy and removes from the shared list, which avoids a
@@ -195,7 +198,10 @@ public class AccountThermostatsFragment extends SelectThermostatBase {
                     }
                 }
 
-                mainActivity.popBackStackSafely();
+                if (!mPopped) {
+                    mPopped = true;
+                    mainActivity.popBackStackSafely();
+                }
             }
 
             @Override
