@@ -323,6 +323,12 @@ public class AccountUpdateFragment extends HaikuFragment {
    */
   private void updateCloudWithNewUserInformation() {
     BASUser user = new BASUser();
+
+    // With no cached user, no request is sent.
+    if (CloudInformationContainer.getInstance().getBASUserInfo().getUser() == null) {
+      return;
+    }
+
     // The form is written into the cached auth info before it is read, so the request carries the
     // edited values. The cache keeps these values even if the request fails.
     saveUserInformation();
@@ -342,7 +348,14 @@ public class AccountUpdateFragment extends HaikuFragment {
           mCloudInformationContainer.setBASUserInfo(userInfo);
           Log.d(TAG, "updateCloudWithNewUserInformation success");
 
-          getActivity().onBackPressed();
+          SharedPreferences.Editor editor = sharedPreferences.edit();
+          editor.putString("HaikuAccountEmail", authInfo.getEmail());
+          // apply writes to disk asynchronously; the in-memory value is visible at once.
+          editor.apply();
+
+          if (getActivity() != null) {
+            getActivity().onBackPressed();
+          }
         }
       }
 
@@ -362,22 +375,18 @@ public class AccountUpdateFragment extends HaikuFragment {
     BASAuthInfo authInfo = mCloudInformationContainer.getBASAuthInfo();
     authInfo.setEmail(mAccountCreateBodyBinding.emailEditText.getText().toString());
 
-    SharedPreferences.Editor editor = sharedPreferences.edit();
-    editor.putString("HaikuAccountEmail", mAccountCreateBodyBinding.emailEditText.getText().toString());
-    // apply writes to disk asynchronously; the in-memory value is visible at once.
-    editor.apply();
-
     authInfo.setFirstName(mAccountCreateBodyBinding.firstNameEditText.getText().toString());
     authInfo.setLastName(mAccountCreateBodyBinding.lastNameEditText.getText().toString());
     authInfo.setPassword(mAccountCreateBodyBinding.passwordControl.passwordEditText.getText().toString());
 
     authInfo.setCountryId(mAccountCreateOptionalInfoBody.getCountryId());
     String regionId = mAccountCreateOptionalInfoBody.getRegionId();
-    // Only one of region id or free-text region is set; the other keeps whatever the auth info
-    // already held.
+    // Only one of region id or free-text region is set; a free-text region clears the region id,
+    // while a listed region leaves the free-text value as the auth info already held it.
     if (!TextUtils.isEmpty(regionId)) {
       authInfo.setRegionId(regionId);
     } else {
+      authInfo.setRegionId(null);
       authInfo.setRegionOther(mAccountCreateOptionalInfoBodyBinding.regionEditText.getText().toString());
     }
 
