@@ -39,6 +39,9 @@ public class FanAutoFragment extends HaikuFragment{
     private static final String TAG = FanAutoFragment.class.getSimpleName();
 
     private void updateScreen(RoomStatus roomStatus) {
+        if (mBinding == null) {
+            return;
+        }
         // Codes 153 and 154 both refresh the comfort text. Codes other than the four listed are
         // ignored.
         switch (roomStatus.getUpdatedComponent()) {
@@ -221,6 +224,12 @@ public class FanAutoFragment extends HaikuFragment{
         // Rebuilt on every resume, so a thermostat change made on another screen appears here and
         // the click handler captures the fresh value.
         setupThermostatControl();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mBinding = null;
     }
 
     @Override
