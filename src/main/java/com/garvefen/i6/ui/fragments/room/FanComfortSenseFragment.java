@@ -476,7 +476,7 @@ public class FanComfortSenseFragment extends HaikuFragment {
                     break;
 
                 case 168:
-                    updateHeatAssistReverseValue(); // update switch
+                    updateHeatAssistReverseController(); // update switch
                     break;
 
                 case 161:
