@@ -150,6 +150,9 @@ public class FanControlFragment extends HaikuFragment{
         // This is read once per view creation, so a change to the setting shows only after the
         // view is rebuilt. The default is step mode.
         mIsPercentSliderActive = sharedPreferences.getBoolean(Constants.PERCENT_SPEED_SLIDER_CONTROL, false);
+        if (mIsPercentSliderActive) {
+            mFanSlider.seekbar.setMax(100);
+        }
 
         // The card has no size until layout, so the slider is sized on the first layout pass.
         mBinding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(getGlobalLayoutListener());
