@@ -35,12 +35,12 @@ public class IdealSleepTemperatureFragment extends TemperatureFragment {
             case 191:
                 updateHumidity();
                 break;
-            case 154:
+            case 201:
                 // While mPauseConsumerIdealTemperatureUpdates is set, incoming updates leave the
                 // displayed ideal temperature as it is.
                 if (!mPauseConsumerIdealTemperatureUpdates) {
                     updateIdealTemperature(
-                            Utils.convertRawCelsiusTemperature(mRoom.getLastReceivedFanComfortSenseIdealTemp())
+                            Utils.convertRawCelsiusTemperature(mRoom.getLastReceivedSleepIdealTemperature())
                     );
                 }
                 break;
@@ -81,6 +81,7 @@ public class IdealSleepTemperatureFragment extends TemperatureFragment {
     @Override
     protected void initScreen() {
         super.initScreen();
+        setSleepModeScreenTheme();
     }
 
 
