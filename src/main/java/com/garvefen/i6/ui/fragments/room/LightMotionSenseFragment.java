@@ -172,6 +172,10 @@ public class LightMotionSenseFragment extends HaikuFragment {
     Consumer<RoomStatus> mRoomConsumer = new Consumer<RoomStatus>() {
         @Override
         public void accept(RoomStatus roomStatus) {
+            // Before the view exists there is nothing to refresh; init reads the room's values.
+            if (mBinding == null) {
+                return;
+            }
             updateScreen(roomStatus);
         }
     };
