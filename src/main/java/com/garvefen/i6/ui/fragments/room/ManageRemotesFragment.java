@@ -40,6 +40,7 @@ public class ManageRemotesFragment extends HaikuFragment {
 
     private FragmentManageRemotesBinding mBinding;
     private Device mDevice;
+    private SmartInsetDividerItemDecoration mItemDecoration;
 
 
     @Nullable
@@ -67,9 +68,14 @@ public class ManageRemotesFragment extends HaikuFragment {
         // With no remotes, a non-clickable "none paired" row takes the list's place.
         if(bleRemotes.size()>0){
             mBinding.noPairedRemotes.headerLayout.setVisibility(View.GONE);
+            mBinding.remoteRecycleView.setVisibility(View.VISIBLE);
 
             Drawable divider = ContextCompat.getDrawable(mainActivity, R.drawable.divider_recyclerview);
             SmartInsetDividerItemDecoration itemDecoration = new SmartInsetDividerItemDecoration(divider, 0);
+            if (mItemDecoration != null) {
+                mBinding.remoteRecycleView.removeItemDecoration(mItemDecoration);
+            }
+            mItemDecoration = itemDecoration;
             mBinding.remoteRecycleView.addItemDecoration(itemDecoration);
             mBinding.remoteRecycleView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             ListHeaderListItemAdapter adapter = createListAdapter(bleRemotes);
@@ -81,6 +87,7 @@ public class ManageRemotesFragment extends HaikuFragment {
             mBinding.noPairedRemotes.header.setText(R.string.no_remotes_are_paired);
             Utils.disableClickable(mBinding.noPairedRemotes.headerLayout);
             mBinding.noPairedRemotes.headerLayout.setVisibility(View.VISIBLE);
+            mBinding.remoteRecycleView.setVisibility(View.GONE);
         }
     }
 
