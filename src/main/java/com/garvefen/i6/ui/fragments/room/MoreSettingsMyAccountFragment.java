@@ -269,7 +269,8 @@ public class MoreSettingsMyAccountFragment extends HaikuFragment {
 
             @Override
             public void onCloudError(CloudMessage cloudMessage) {
-
+                Log.d(TAG, "getDevicesFromCloudAndUpdateClaimedUnclaimedDeviceLists failed " + cloudMessage.getMessage());
+                showSnackBar(cloudMessage.getMessage());
             }
 
         };
