@@ -103,10 +103,15 @@ public class ThermostatOptionsFragment extends HaikuFragment {
             }
             // The name row is always filled here and shows None when no thermostat is set.
             updateThermostatName();
+            mBinding.thermostatCard.setVisibility(View.VISIBLE);
+            mBinding.instructionsCard.setVisibility(View.GONE);
 
             // verify we have a thermostat. If not,
             // only show name and hide the other settings
             if (isThisRealTstat(mThermostat)) {
+                mBinding.temperatureDivider.setVisibility(View.VISIBLE);
+                mBinding.thermostatModeControl.imageHeaderAndFieldContainer.setVisibility(View.VISIBLE);
+                mBinding.otherSettings.setVisibility(View.VISIBLE);
                 updateThermostatMode();
                 // Assist is on for any AssistWith value other than Nothing.
                 boolean thermostatAssistIsOn = !mDevice.getFanService()
