@@ -157,7 +157,7 @@ public class ScheduleLightActionFragment extends BaseSaveCancelFragment {
     @VisibleForTesting
     final void updateLightFadeActionFromUi() {
         // The fade text is parsed back from the string the dialog put in the field.
-        int value = Utils.getDurationMinutesFromString(getContext(), mBinding.fadeControl.field.getText().toString());
+        int value = Utils.getDurationMinutesFromString(getContext(), mBinding.fadeControl.field.getText().toString()) * 60;
         mLightFadeAction = Properties.Property.newBuilder()
                 .setLightOccupancyTimeout(value)
                 .build();
@@ -168,7 +168,7 @@ public class ScheduleLightActionFragment extends BaseSaveCancelFragment {
         // This only builds the action when a saved mode exists; otherwise mLightModeAction stays
         // as it was.
         Properties.Property property = Utils.findProperty(mOriginalActionsList, Properties.Property.FieldCase.LIGHTMODE);
-        if (property != null) {
+        if (property != null && mLightModeAction == null) {
             value = property.getLightMode();
             mIsExistingAction = true;
             mLightModeAction = Properties.Property.newBuilder()
@@ -181,7 +181,9 @@ public class ScheduleLightActionFragment extends BaseSaveCancelFragment {
     private void initLightBrightnessAction() {
         int value = 0;
         Properties.Property property = Utils.findProperty(mOriginalActionsList, Properties.Property.FieldCase.LIGHTPERCENT);
-        if (property != null) {
+        if (mLightBrightnessAction != null) {
+            value = mLightBrightnessAction.getLightPercent();
+        } else if (property != null) {
             value = property.getLightPercent();
             mIsExistingAction = true;
         }
@@ -228,7 +230,9 @@ public class ScheduleLightActionFragment extends BaseSaveCancelFragment {
     private void initLightControl() {
         Properties.OperatingMode value = Properties.OperatingMode.Off;
         Properties.Property property = Utils.findProperty(mOriginalActionsList, Properties.Property.FieldCase.LIGHTMODE);
-        if (property != null) {
+        if (mLightModeAction != null) {
+            setLightModeButtons(mLightModeAction.getLightMode());
+        } else if (property != null) {
             value = property.getLightMode();
             mIsExistingAction = true;
             // The buttons are set before setControlVisibility, which decides visibility from their
@@ -340,7 +344,7 @@ public class ScheduleLightActionFragment extends BaseSaveCancelFragment {
      * Add our new light actions to the new schedule
      */
     private void addLightActionsAndUpdateEvent() {
-        // Brightness and color temperature are added only for On and Auto; Off, or any other mode,
+        // Brightness, color temperature and fade are added only for On and Auto; Off, or any other mode,
         // stores the mode alone.
         switch (mLightModeAction.getLightMode()) {
             case On:
@@ -348,6 +352,7 @@ public class ScheduleLightActionFragment extends BaseSaveCancelFragment {
                 addEventAction(mLightModeAction);
                 addEventAction(mLightBrightnessAction);
                 addEventAction(mLightColorTemperatureAction);
+                addEventAction(mLightFadeAction);
                 break;
             case Off:
             default:
