@@ -46,6 +46,7 @@ public class ScheduleListFragment extends HaikuFragment implements AdapterView.O
     private Room mRoom;
     private ViewSwitcher mViewSwitcher;
     private ScheduleListAdapter mScheduleListAdapter;
+    private SmartInsetDividerItemDecoration mDividerItemDecoration;
 
     private Disposable mRoomDisposable;
 
@@ -92,8 +93,11 @@ public class ScheduleListFragment extends HaikuFragment implements AdapterView.O
 
     private void setupListView() {
         Drawable divider_drawable = ContextCompat.getDrawable(getActivity(), R.drawable.divider_recyclerview);
-        SmartInsetDividerItemDecoration dividerItemDecoration = new SmartInsetDividerItemDecoration(divider_drawable, (int) getResources().getDimension(R.dimen.medium_padding));
-        mBinding.scheduleRecyclerView.addItemDecoration(dividerItemDecoration);
+        if (mDividerItemDecoration != null) {
+            mBinding.scheduleRecyclerView.removeItemDecoration(mDividerItemDecoration);
+        }
+        mDividerItemDecoration = new SmartInsetDividerItemDecoration(divider_drawable, (int) getResources().getDimension(R.dimen.medium_padding));
+        mBinding.scheduleRecyclerView.addItemDecoration(mDividerItemDecoration);
         mBinding.scheduleRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         mScheduleListAdapter = new ScheduleListAdapter(getContext(), mRoom, this);
         // The view is chosen from the room itself, before the adapter is attached.
