@@ -239,7 +239,7 @@ public class ScheduleSleepEventFragment extends BaseScheduleNewEventFragment {
 
     private void initEndActions() {
         mBinding.endHeader.listHeader.setText(R.string.end);
-        String endTime = getInitialEndTimeText();
+        String endTime = doesEndEventExists() ? getEndTimeText() : getInitialEndTimeText();
         mBinding.endTimePicker.header.setText(endTime);
         mBinding.scheduleEndFanAction.leftImage.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_fan));
         mBinding.scheduleEndFanAction.header.setText(getActionText("FAN", END_EVENT_TYPE));
