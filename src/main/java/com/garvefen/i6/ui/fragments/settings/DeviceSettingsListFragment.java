@@ -33,6 +33,7 @@ public class DeviceSettingsListFragment extends HaikuFragment implements Adapter
 
     private DeviceSettingsListAdapter mDeviceSettingsListAdapter;
     private FragmentDeviceSettingsListBinding mBinding;
+    private SmartInsetDividerItemDecoration mDividerItemDecoration;
 
     @Inject
     DeviceManager deviceManager;
@@ -71,7 +72,10 @@ public class DeviceSettingsListFragment extends HaikuFragment implements Adapter
 
     private void setupView() {
         Drawable mDivider = ContextCompat.getDrawable(getActivity(), R.drawable.divider_recyclerview);
-        SmartInsetDividerItemDecoration mDividerItemDecoration = new SmartInsetDividerItemDecoration(mDivider, (int) getResources().getDimension(R.dimen.medium_padding));
+        if (mDividerItemDecoration != null) {
+            mBinding.deviceSettingsListRecyclerView.removeItemDecoration(mDividerItemDecoration);
+        }
+        mDividerItemDecoration = new SmartInsetDividerItemDecoration(mDivider, (int) getResources().getDimension(R.dimen.medium_padding));
         mBinding.deviceSettingsListRecyclerView.addItemDecoration(mDividerItemDecoration);
 
         mBinding.deviceSettingsListRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
