@@ -83,7 +83,7 @@ public class SettingsFragment extends HaikuFragment {
                 // screen.
                 getActivity().getSupportFragmentManager()
                         .beginTransaction()
-                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
+                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                         .replace(R.id.content_main, fragment)
                         .addToBackStack(null)
                         .commit();
