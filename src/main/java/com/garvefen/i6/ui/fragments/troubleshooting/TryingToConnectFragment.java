@@ -136,6 +136,7 @@ public class TryingToConnectFragment
 	public void onStop() {
 		// Unregistering here pairs with the registration in onResume.
 		destroyWifiNetworkStateChangeReceiver();
+		cancelTimerToWaitForDevicesToRespond();
 		super.onStop();
 	}
 
