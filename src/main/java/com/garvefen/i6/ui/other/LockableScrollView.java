@@ -61,6 +61,7 @@ public class LockableScrollView extends ScrollView {
         mActionBarEnabled = true;
 
         if (mScrollable) {
+            getViewTreeObserver().removeOnScrollChangedListener(onScrollChangedListener);
             getViewTreeObserver().addOnScrollChangedListener(onScrollChangedListener);
         } else {
             // While locked, scroll changes no longer toggle the bar, and it is forced visible.
@@ -124,6 +125,21 @@ public class LockableScrollView extends ScrollView {
 
     public void disableActionBar() {
         mActionBarEnabled = false;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mScrollable) {
+            getViewTreeObserver().removeOnScrollChangedListener(onScrollChangedListener);
+            getViewTreeObserver().addOnScrollChangedListener(onScrollChangedListener);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnScrollChangedListener(onScrollChangedListener);
+        super.onDetachedFromWindow();
     }
 
     @Override
