@@ -184,20 +184,19 @@ public class TextInputHelper implements FieldChangedListener {
                                       int start,
                                       int before,
                                       int count) {
-                if (s.toString().contains(Constants.NEWLINE)
-                        && !mAllowNewlines) {
-                    // We want to know if a newline was typed and remove it right away so the user doesn't see it.
-                    String updatedText = s.toString().replaceAll(
-                            Constants.NEWLINE,
-                            "");
-                    // setText re-enters this watcher. The second pass finds no newline, so the
-                    // recursion stops there. Its afterTextChanged also runs evaluate().
-                    mEditText.setText(updatedText);
-                }
             }
 
             @Override
             public void afterTextChanged(Editable s) {
+                int newlineIndex = s.toString().indexOf(Constants.NEWLINE);
+                if (newlineIndex >= 0 && !mAllowNewlines) {
+                    // We want to know if a newline was typed and remove it right away so the user doesn't see it.
+                    // Deleting in place keeps the cursor and re-enters this watcher, which evaluates
+                    // once no newline is left.
+                    s.delete(newlineIndex, newlineIndex + Constants.NEWLINE.length());
+                    return;
+                }
+
                 // Any text change counts as touching the field, including text set from code.
                 mHasFieldBeenTouched = true;
 
@@ -375,7 +374,11 @@ public class TextInputHelper implements FieldChangedListener {
         // our content may or may not have changed.
         for (FieldChangedListener registeredField : mChangedListeners) {
             // The parent and any field that uses this one as its companion hear about every
-            // evaluation, even when nothing changed.
+            // evaluation, even when nothing changed, except that the companion is not told about
+            // an evaluation it caused itself.
+            if (source == TextInputChangeSource.COMPANION_CHANGE && registeredField == mCompanion) {
+                continue;
+            }
             registeredField.onFieldChange(this);
         }
     }
