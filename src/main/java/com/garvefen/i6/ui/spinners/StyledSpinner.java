@@ -35,8 +35,8 @@ public class StyledSpinner {
         // been made.
         final StyledSpinnerAdapter spinnerAdapter =
                 getStyledSpinnerAdapter();
-        // mSelectedIndex is set only in the listener below, so getSelectedIndex() returns 0 until
-        // the first selection callback.
+        // mSelectedIndex starts at the default position and is updated by the listener below.
+        mSelectedIndex = defaultIndex;
         spinnerAdapter.setSelectedIndex(defaultIndex);
 
         mSelectedItem = spinnerAdapter.getItem(defaultIndex);
