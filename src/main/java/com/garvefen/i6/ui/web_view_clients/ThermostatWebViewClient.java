@@ -110,8 +110,9 @@ public class ThermostatWebViewClient extends HaikuWebViewClient {
 
             @Override
             public void onCloudError(CloudMessage error) {
-                // Errors are only logged; the progress view shown before the call stays displayed.
+                // Errors are logged and the web view is shown again so the user can retry.
                 Log.e(TAG, "onCloudError: " + error);
+                mWebViewSwitcher.setDisplayedChild(1);
             }
         };
     }
