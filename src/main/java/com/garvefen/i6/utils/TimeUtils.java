@@ -84,6 +84,13 @@ public class TimeUtils {
     }
 
     /**
+     * Returns the transition instant as local wall time under the offset in effect just before it.
+     */
+    private static DateTime getDateTimeBeforeTransition(DateTimeZone currentTimeZone, long transition) {
+        return new DateTime(transition, DateTimeZone.forOffsetMillis(currentTimeZone.getOffset(transition - 1)));
+    }
+
+    /**
      * Returns the time-zone name of the tz_name.
      *  Can only handle names that are valid POSIX abbreviations
      *  Eastern Standard Time -> "EST"
@@ -194,9 +201,9 @@ public class TimeUtils {
         String tz_offset_in_daylight = getOffset(currentTimeZone, nextTransition);
 
         /** Calculate the next transition time configuration for the time-zone Posix string */
-        DateTime nextTransitionDateTime = new DateTime(nextTransition, currentTimeZone);
-        // Taken at the transition instant, so these fields give the local wall time under the new
-        // offset. A clock jumping from 02:00 to 03:00 is written "03:00".
+        DateTime nextTransitionDateTime = getDateTimeBeforeTransition(currentTimeZone, nextTransition);
+        // Taken at the transition instant, so these fields give the local wall time under the
+        // offset in effect before it. A clock jumping from 02:00 to 03:00 is written "02:00".
         String month_of_year_transition = getMonthOfYear(nextTransitionDateTime);
         String day_of_month_transition = getOccurrenceOfDayOfMonth(nextTransitionDateTime);
         String day_of_week_transition = getDayOfWeek(nextTransitionDateTime);
@@ -208,7 +215,7 @@ public class TimeUtils {
         // The transition after next, when the current zone begins again, is written as the start
         // rule, and the next transition as the end rule. The standard helper uses the reverse
         // order, so both read as start and end of the second zone in the string.
-        DateTime nextNextTransitionDateTime = new DateTime(nextNextTransition, currentTimeZone);
+        DateTime nextNextTransitionDateTime = getDateTimeBeforeTransition(currentTimeZone, nextNextTransition);
         String month_of_year = getMonthOfYear(nextNextTransitionDateTime);
         String day_of_month = getOccurrenceOfDayOfMonth(nextNextTransitionDateTime);
         String day_of_week = getDayOfWeek(nextNextTransitionDateTime);
@@ -244,7 +251,7 @@ public class TimeUtils {
         String tz_offset_in_daylight = getOffset(currentTimeZone, nextTransition);
 
         /** Calculate the next transition time configuration for the time-zone Posix string */
-        DateTime nextTransitionDateTime = new DateTime(nextTransition, currentTimeZone);
+        DateTime nextTransitionDateTime = getDateTimeBeforeTransition(currentTimeZone, nextTransition);
         String month_of_year_transition = getMonthOfYear(nextTransitionDateTime);
         String day_of_month_transition = getOccurrenceOfDayOfMonth(nextTransitionDateTime);
         String day_of_week_transition = getDayOfWeek(nextTransitionDateTime);
@@ -253,7 +260,7 @@ public class TimeUtils {
 
         /** Calculate the time after transition configuration for the time-zone Posix string */
         long nextNextTransition = currentTimeZone.nextTransition(nextTransition);
-        DateTime nextNextTransitionDateTime = new DateTime(nextNextTransition, currentTimeZone);
+        DateTime nextNextTransitionDateTime = getDateTimeBeforeTransition(currentTimeZone, nextNextTransition);
         String month_of_year = getMonthOfYear(nextNextTransitionDateTime);
         String day_of_month = getOccurrenceOfDayOfMonth(nextNextTransitionDateTime);
         String day_of_week = getDayOfWeek(nextNextTransitionDateTime);
@@ -262,7 +269,7 @@ public class TimeUtils {
 
         // Take a zone named "EST" at 5:00:00 that switches to "EDT" at 4:00:00 on the second
         // Sunday of March at 02:00, and back on the first Sunday of November. It yields
-        // "EST5:00:00EDT4:00:00,M03.02.00/03:00:00,M11.01.00/01:00:00".
+        // "EST5:00:00EDT4:00:00,M03.02.00/02:00:00,M11.01.00/02:00:00".
         return String.format(Locale.US, POSIX_TZ_FORMAT,
                 tz_name, tz_offset,
                 tz_name_in_daylight, tz_offset_in_daylight,
