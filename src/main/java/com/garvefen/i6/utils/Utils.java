@@ -2231,7 +2231,8 @@ public class Utils {
             context.startActivity(intent);
         } catch (ActivityNotFoundException anfe) {
             context.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 
