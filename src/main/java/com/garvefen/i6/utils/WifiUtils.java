@@ -79,6 +79,7 @@ public class WifiUtils {
 
     public String getAccessPointIpAddress() {
         DhcpInfo dhcpInfo = wifiManager.getDhcpInfo();
+        if (dhcpInfo == null) return null;
         byte[] oct = convert2Bytes(dhcpInfo.serverAddress);
         try {
             // Four bytes always form a valid IPv4 address, so this yields an Inet4Address.
@@ -151,7 +152,7 @@ public class WifiUtils {
         for (int i = 0; i < networks.length; i++) {
             Network net = networks[i];
             NetworkInfo cni = mConnectivityManager.getNetworkInfo(net);
-            if (cni.getType() == ConnectivityManager.TYPE_WIFI && cni.isConnected()) {
+            if (cni != null && cni.getType() == ConnectivityManager.TYPE_WIFI && cni.isConnected()) {
                 return net;
             }
         }
@@ -200,6 +201,7 @@ public class WifiUtils {
 
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
         NetworkRequest request = builder.addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build();
+        unregisterNetworkCallback();
         mNetworkCallback = networkCallback(networkSSID, listener);
         // Only the most recent callback is kept in the field, so only that one can be unregistered
         // later.
@@ -316,7 +318,7 @@ public class WifiUtils {
     private boolean hasVpnConnectionType() {
         for (Network network : mConnectivityManager.getAllNetworks()) {
             NetworkInfo networkInfo = mConnectivityManager.getNetworkInfo(network);
-            if (networkInfo.getType() == ConnectivityManager.TYPE_VPN) {
+            if (networkInfo != null && networkInfo.getType() == ConnectivityManager.TYPE_VPN) {
                 return true;
             }
         }
