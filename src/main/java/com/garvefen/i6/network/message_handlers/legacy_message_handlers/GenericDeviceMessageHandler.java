@@ -47,6 +47,7 @@ public class GenericDeviceMessageHandler extends LegacyMessageHandler {
     }
 
     private void handleSignalMessage(String[] message, int index) {
+        if (checkMessage(message, index)) return;
         // Only the exact string "0" disables the signal. Any other value enables it.
         if (message[index].equals("0")) {
             mHaikuDevice.setSignalEnabled(false);
