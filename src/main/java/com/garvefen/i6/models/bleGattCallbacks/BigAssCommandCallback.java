@@ -17,6 +17,8 @@ import com.garvefen.i6.utils.BleUtils;
 import com.garvefen.i6.utils.ProtoUtils;
 import com.google.protobuf.InvalidProtocolBufferException;
 
+import java.util.ArrayList;
+
 public class BigAssCommandCallback extends BaseBluetoothGattCallback {
     private static final String TAG = BigAssCommandCallback.class.getSimpleName();
 
@@ -110,7 +112,7 @@ public class BigAssCommandCallback extends BaseBluetoothGattCallback {
             if (mLoggingOn) Log.e(TAG, buildLogMessage("processSerialNumberCharacteristic = " + serialNumber));
             mDevice.getDevicePropertiesService().setUuid(serialNumber);
 
-            for (Listener listener : mListener) {
+            for (Listener listener : new ArrayList<Listener>(mListener)) {
                 listener.signalDeviceConnected(mDevice);
             }
         }
