@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,14 +54,14 @@ public class AccountThermostatSetupCompleteFragment extends HaikuFragment {
             mBinding.setupCompleteMessage.setText(Html.fromHtml(getString(R.string.account_thermostat_setup_complete_message,
                             mThermostat.getName(),
                             getString(R.string.nest),
-                            mDeviceName)));
+                            TextUtils.htmlEncode(mDeviceName))));
             mBinding.image.setImageDrawable(ContextCompat.getDrawable(mainActivity.getApplicationContext(), R.drawable.nest_linked_with_fan));
         }
         else{
             mBinding.setupCompleteMessage.setText(Html.fromHtml(getString(R.string.account_thermostat_setup_complete_message,
                     mThermostat.getName(),
                     getString(R.string.ecobee),
-                    mDeviceName)));
+                    TextUtils.htmlEncode(mDeviceName))));
             mBinding.image.setImageDrawable(ContextCompat.getDrawable(mainActivity.getApplicationContext(), R.drawable.ecobee_linked_with_fan));
         }
     }
