@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -42,7 +43,7 @@ public class SelectThermostatFragment extends SelectThermostatBase {
         super.onViewCreated(view, savedInstanceState);
         // setDevice must be called before the view is created. The device name is inserted into
         // HTML-formatted text.
-        mBinding.selectThermostatFragment.thermostatText.setText(Html.fromHtml(getString(R.string.select_the_thermostat_with_fan, mDevice.getDevicePropertiesService().getName())));
+        mBinding.selectThermostatFragment.thermostatText.setText(Html.fromHtml(getString(R.string.select_the_thermostat_with_fan, TextUtils.htmlEncode(mDevice.getDevicePropertiesService().getName()))));
     }
 
     @Override
