@@ -40,6 +40,9 @@ public class FanMotionSenseFragment extends HaikuFragment {
     Consumer<RoomStatus> mRoomConsumer = new Consumer<RoomStatus>(){
         @Override
         public void accept(RoomStatus roomStatus) {
+            if (mBinding == null) {
+                return;
+            }
             updateScreen(roomStatus);
         }
     };
