@@ -30,6 +30,9 @@ public class FanReturnToAutoFragment extends BaseReturnToAutoFragment {
         return new Consumer<RoomStatus>(){
             @Override
             public void accept(RoomStatus roomStatus) {
+                if (mBinding == null) {
+                    return;
+                }
                 updateScreen(roomStatus);
             }
         };
