@@ -31,6 +31,9 @@ public class LightReturnToAutoFragment extends BaseReturnToAutoFragment {
         {
             @Override
             public void accept(RoomStatus roomStatus) {
+                if (mBinding == null) {
+                    return;
+                }
                 updateScreen(roomStatus);
             }
         };
