@@ -285,7 +285,7 @@ public class ScheduleNewEventFragment extends BaseScheduleNewEventFragment {
     private void initEndActions() {
         mBinding.endHeader.listHeader.setText(R.string.end);
 
-        String timeText = getInitialEndTimeText();
+        String timeText = doesEndEventExists() ? getEndTimeText() : getInitialEndTimeText();
         mBinding.endTimePicker.header.setText(timeText);
 
         mBinding.scheduleEndFanAction.leftImage.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_fan));
