@@ -81,6 +81,7 @@ public class HelpAndFeedbackTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.idle();
         Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:1-555-555-0100", call.getDataString());
 
         // Online support: the in-app web view on the support page.

@@ -11,9 +11,9 @@ import com.garvefen.i6.managers.DeviceManager;
 import com.garvefen.i6.protos.Properties;
 import com.garvefen.i6.protos.Properties.Property.FieldCase;
 import com.garvefen.i6.ui.activities.MainActivity;
-import com.garvefen.i6.utils.TimeUtils;
 
 import java.util.List;
+import java.util.TimeZone;
 
 import org.joda.time.DateTimeZone;
 import org.junit.After;
@@ -80,12 +80,20 @@ public class LegacyDeviceTest {
     @Test
     public void aLegacyFanInAnotherTimeZoneTakesThePhones() {
         FanLightDevice porch = mServer.device(0);
-        String phoneZone = TimeUtils.getPosixTzFormat(DateTimeZone.getDefault(), System.currentTimeMillis());
-        String eastern = "EST5EDT,M3.2.0,M11.1.0";
-        porch.set(Properties.Property.newBuilder().setTimeZone(phoneZone.equals(eastern) ? "UTC0" : eastern).build());
-        DeviceRig.launchToHome();
-        DeviceRig.await("the phone's time zone on the fan",
-                () -> phoneZone.equals(porch.get(FieldCase.TIMEZONE).getTimeZone()));
+        porch.set(Properties.Property.newBuilder().setTimeZone("UTC0").build());
+        TimeZone phone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        DateTimeZone.setDefault(DateTimeZone.forID("America/New_York"));
+        try {
+            DeviceRig.launchToHome();
+            // Summer time starts on the second Sunday of March and ends on the first Sunday of
+            // November, both at 02:00 local time before the change.
+            DeviceRig.await("the phone's time zone on the fan", () -> "EST5:00:00EDT4:00:00,M03.02.00/02:00:00,M11.01.00/02:00:00"
+                    .equals(porch.get(FieldCase.TIMEZONE).getTimeZone()));
+        } finally {
+            TimeZone.setDefault(phone);
+            DateTimeZone.setDefault(DateTimeZone.forTimeZone(phone));
+        }
     }
 
     @Test
