@@ -183,7 +183,7 @@ public class NsdWrapper {
   private class Browser implements NsdManager.DiscoveryListener {
     @Override
     public void onDiscoveryStarted(String serviceType) {
-      Log2.c(TAG, "browsing " + serviceType);
+      Log2.checkpoint(TAG, "browsing " + serviceType);
     }
 
     @Override

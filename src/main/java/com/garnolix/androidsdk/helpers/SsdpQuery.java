@@ -79,7 +79,7 @@ public class SsdpQuery {
     private final AsyncWorker scanThread = new AsyncWorker() {
         @Override
         public void run() {
-            Log2.c("SSDPQuery","run");
+            Log2.checkpoint("SSDPQuery","run");
             try {
                 // The standard SSDP multicast group, used with port 1900, unless the system
                 // property ssdp.address names a (unicast) responder to ask instead.
@@ -130,7 +130,7 @@ public class SsdpQuery {
                     } catch (SocketTimeoutException e) {
                         retries++;
                         if (retries == 15) {
-                            Log2.a("SSDPQuery","Retransmitting "+transmissions.size());
+                            Log2.detail("SSDPQuery","Retransmitting "+transmissions.size());
                             retries = 0;
 
                             for (String transmission : transmissions) {
@@ -174,7 +174,7 @@ public class SsdpQuery {
      * the value.
      */
     private static String extractHeader(String body, String headerName) {
-        Log2.a("SSDPQuery","extractLocationFromQuery", body);
+        Log2.detail("SSDPQuery","extractLocationFromQuery", body);
         for (String line : body.split("\r\n")) {
             int idx = line.indexOf(':');
             if (idx == -1) continue;
@@ -186,13 +186,13 @@ public class SsdpQuery {
     }
 
     private void fetchXml(final String url) {
-        Log2.a("SSDPQuery","getSSDPXML");
-        Log2.a("SSDPQuery",url);
+        Log2.detail("SSDPQuery","getSSDPXML");
+        Log2.detail("SSDPQuery",url);
         StringRequest request = new StringRequest(Request.Method.GET, url,
                 new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        Log2.a("SSDPQuery","response",response);
+                        Log2.detail("SSDPQuery","response",response);
                         // Volley delivers these results on the main thread. The lock keeps them
                         // from interleaving with a timer-driven deliverResults.
                         synchronized (SsdpQuery.this) {
@@ -238,7 +238,7 @@ public class SsdpQuery {
         timeoutTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                Log2.c("SSDP","XML Fetches Done");
+                Log2.checkpoint("SSDP","XML Fetches Done");
                 deliverResults();
             }
         }, xmlTimeoutMs);
@@ -251,7 +251,7 @@ public class SsdpQuery {
             // Responses without LOCATION are dropped, as are repeated USNs. A null USN is recorded
             // too, so only the first response lacking a USN is kept.
             if (loc == null || seenUsns.contains(usn)) {
-                Log2.a("SSDPQuery","Duplicate USN");
+                Log2.detail("SSDPQuery","Duplicate USN");
                 continue;
             }
             seenUsns.add(usn);
@@ -277,7 +277,7 @@ public class SsdpQuery {
     }
 
     private void deliverResults() {
-        Log2.c("SSDP","finish");
+        Log2.checkpoint("SSDP","finish");
         List<UrlEntry> urlEntries = new ArrayList<UrlEntry>();
         synchronized (this) {
             if (callback != null) {
@@ -310,7 +310,7 @@ public class SsdpQuery {
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                Log2.c("SSDP","Scan finished");
+                Log2.checkpoint("SSDP","Scan finished");
                 scanThread.interrupt();
                 fetchDescriptions();
             }
