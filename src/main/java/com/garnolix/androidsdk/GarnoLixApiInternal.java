@@ -653,7 +653,7 @@ class GarnoLixApiInternal {
               if (!mStopped) finish(done.second ? 0 : 1);
             }
           });
-      mQueue.run2();
+      mQueue.run();
     }
 
     /** Queue a task; each one that finishes moves the progress on. */
@@ -715,7 +715,7 @@ class GarnoLixApiInternal {
                     public void onResponse(List<SsdpClient.Result> results) {
                       mSsdpScanner = new SsdpScanner(results);
                       getApi().reportSsdpQuery(results, mGateway == null ? "" : mGateway);
-                      done2(true);
+                      done(true);
                     }
                   });
         }
@@ -741,7 +741,7 @@ class GarnoLixApiInternal {
                   for (UrlScanner.UrlEntry entry : entries) {
                     if (entry.result != null) getApi().reportHttpResult(entry.result);
                   }
-                  done2(true);
+                  done(true);
                 }
               });
         }
@@ -766,7 +766,7 @@ class GarnoLixApiInternal {
                     ipToHost.get(record.address).add(record.hostname);
                   }
                   getApi().reportIpToHostname(ipToHost);
-                  done2(true);
+                  done(true);
                 }
               });
         }
@@ -784,7 +784,7 @@ class GarnoLixApiInternal {
                     @Override
                     public void onResponse(List<HnapClient.Result> results) {
                       getApi().reportHnapResults(mGateway, results);
-                      done2(true);
+                      done(true);
                     }
                   });
         }

@@ -31,7 +31,7 @@ public class ArpDiscoveryTask extends ApiTask {
 				// A cancelled scan still completes the task, with false, and it neither stores nor
 				// reports the entries.
 				if (isCancelled()) {
-					done2(false);
+					done(false);
 					return;
 				}
 				
@@ -39,7 +39,7 @@ public class ArpDiscoveryTask extends ApiTask {
 				
 				getApi().reportArpCache(arpEntries);
 				
-				done2(true);
+				done(true);
 			}
 
 			@Override

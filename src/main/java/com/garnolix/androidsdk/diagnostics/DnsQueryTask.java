@@ -71,7 +71,7 @@ public class DnsQueryTask extends ApiTask {
 					// Cancellation is checked only after the lookup, so a cancelled task skips the
 					// report and finishes with false.
 					if (isCancelled()) {
-						done2(false);
+						done(false);
 						return;
 					}
 
@@ -84,7 +84,7 @@ public class DnsQueryTask extends ApiTask {
 
 				// Reached after a successful report or after a caught exception; in the latter
 				// case nothing was reported, yet the task still completes with true.
-				done2(true);
+				done(true);
 			}
 		}.start();
 	}

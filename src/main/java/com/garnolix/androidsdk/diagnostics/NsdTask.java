@@ -53,7 +53,7 @@ public class NsdTask extends ApiTask {
 		NsdWrapper nsd = new NsdWrapper(getContext(), nsdTypes, new GarnoLixCallback() {
 			public void onServicesFound(Set<NsdService> discoveredServices) {
 				if (isCancelled()) {
-					done2(false);
+					done(false);
 					return;
 				}
 
@@ -68,7 +68,7 @@ public class NsdTask extends ApiTask {
 				// Runs only after every service has been reported, and before done.
 				getApi().reset();
 
-				done2(true);
+				done(true);
 			}
 
 			@Override

@@ -51,11 +51,11 @@ public class SpeedTestTask extends ApiTask {
 			// this callback finishes the task.
 			public void onSpeedTestComplete(Void unused) {
 				if (isCancelled()) {
-					done2(false);
+					done(false);
 					return;
 				}
 
-				done2(true);
+				done(true);
 			}
 
 			@Override

@@ -71,7 +71,7 @@ public class TracerouteTask extends ApiTask {
 		// Hops are traced one at a time: each result calls this again, so an empty queue completes
 		// the task.
 		if (hops.size() == 0) {
-			done2(true);
+			done(true);
 			return;
 		}
 
@@ -100,7 +100,7 @@ public class TracerouteTask extends ApiTask {
 				}
 
 				if (isCancelled()) {
-					done2(false);
+					done(false);
 					return;
 				}
 

@@ -22,7 +22,7 @@ public abstract class ApiTask extends Task {
   protected abstract void onExecute();
 
   @Override
-  protected void done2(boolean success) {
+  protected void done(boolean success) {
     // Cancelled tasks skip both the report and the base completion here; Task.cancel() already
     // finished them.
     if (this.isCancelled()) {
@@ -30,7 +30,7 @@ public abstract class ApiTask extends Task {
     }
 
     this.getApi().reportTaskState(this.getName(), "done");
-    super.done2(success);
+    super.done(success);
   }
 
   @Override

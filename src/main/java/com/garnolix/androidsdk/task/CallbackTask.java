@@ -46,8 +46,8 @@ public abstract class CallbackTask extends Task implements BaseClient.Startable 
     });
   }
 
-  protected void done2(boolean success) {
-    super.done2(success);
+  protected void done(boolean success) {
+    super.done(success);
     // Unregisters only after the completion callbacks have been posted.
     this.manager.unregister(this);
   }

@@ -31,7 +31,7 @@ public class ParallelTaskGroup extends TaskGroup {
     }
 
     if (this.completedCount == this.tasks.size()) {
-      this.done2(!this.anyFailed);
+      this.done(!this.anyFailed);
     }
   }
 
@@ -60,7 +60,7 @@ public class ParallelTaskGroup extends TaskGroup {
     this.completedCount = -1;
     this.onTaskDone(true);
     for (Task task : this.tasks) {
-      task.run2();
+      task.run();
     }
   }
 }

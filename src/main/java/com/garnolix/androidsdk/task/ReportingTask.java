@@ -17,15 +17,15 @@ public abstract class ReportingTask extends CallbackTask {
   }
 
   @Override
-  protected void done2(boolean success) {
+  protected void done(boolean success) {
     // A cancelled task does not report, but still completes.
     if (this.isCancelled()) {
-      super.done2(success);
+      super.done(success);
       return;
     }
 
     this.getApi().reportTaskState(this.taskName, "done");
-    super.done2(success);
+    super.done(success);
   }
 
   protected void proceed() {
@@ -40,6 +40,6 @@ public abstract class ReportingTask extends CallbackTask {
   }
 
   protected void onRejected() {
-    this.done2(false);
+    this.done(false);
   }
 }

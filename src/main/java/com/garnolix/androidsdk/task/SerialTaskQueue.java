@@ -26,12 +26,12 @@ public class SerialTaskQueue extends TaskGroup {
       if (this.pending.size() > 0) {
         Task next = this.pending.remove();
         // The next task starts only when the previous task's result is delivered on the handler.
-        next.run2();
+        next.run();
       } else {
-        this.done2(true);
+        this.done(true);
       }
     } else {
-      this.done2(false);
+      this.done(false);
     }
   }
 

@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Base unit of work. run2() starts it and done2() finishes it, posting (task, success) to every
+ * Base unit of work. run() starts it and done() finishes it, posting (task, success) to every
  * callback on the handler.
  */
 public abstract class Task {
@@ -36,7 +36,7 @@ public abstract class Task {
     this.callbacks.add(callback);
   }
 
-  protected synchronized void done2(boolean success) {
+  protected synchronized void done(boolean success) {
     // Later calls are ignored, so callbacks fire at most once per task.
     if (!this.finished) {
       Log2.trace("Task", "done()", this.getClass().getSimpleName(), this.name, "" + success);
@@ -55,11 +55,11 @@ public abstract class Task {
   }
 
   /**
-   * Finishes the task as failed at once. A task not yet run then ends at run2() without executing.
+   * Finishes the task as failed at once. A task not yet run then ends at run() without executing.
    */
   public synchronized void cancel() {
     this.cancelled = true;
-    this.done2(false);
+    this.done(false);
   }
 
   public synchronized boolean isCancelled() {
@@ -80,11 +80,11 @@ public abstract class Task {
     return this.finished;
   }
 
-  public final synchronized void run2() {
+  public final synchronized void run() {
     Log2.trace("Task", "run()", this.getClass().getSimpleName(), this.name);
     // Covers a cancel() that arrives before the task is run.
     if (this.cancelled) {
-      this.done2(false);
+      this.done(false);
       return;
     }
 

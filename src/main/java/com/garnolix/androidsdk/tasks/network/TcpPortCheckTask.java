@@ -114,6 +114,6 @@ public class TcpPortCheckTask extends ApiTask {
   private synchronized void finish(Result result) {
     if (isFinished()) return;
     getApi().reportTcpPortCheck(result);
-    done2(true);
+    done(true);
   }
 }

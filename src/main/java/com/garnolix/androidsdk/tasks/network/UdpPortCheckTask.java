@@ -107,6 +107,6 @@ public class UdpPortCheckTask extends ApiTask {
   private synchronized void finish(Result result) {
     if (isFinished()) return;
     getApi().reportUdpPortCheck(result);
-    done2(true);
+    done(true);
   }
 }
