@@ -90,10 +90,10 @@ public class JsonRpc extends RpcMessage {
         arr.put(i, arg);
       }
       // The random id keys the pending callback; the reply comes back named "cb:::<id>".
-      String cbName = UUID.randomUUID().toString();
-      arr.put("cb:::" + cbName);
+      String callbackId = UUID.randomUUID().toString();
+      arr.put("cb:::" + callbackId);
       // The entry stays until a matching reply arrives.
-      pendingCallbacks.put(cbName, callback);
+      pendingCallbacks.put(callbackId, callback);
       this.send(arr);
     } catch (JSONException e) {
       e.printStackTrace();
@@ -106,7 +106,7 @@ public class JsonRpc extends RpcMessage {
       JSONArray arr = new JSONArray(str);
       String name = arr.getString(0);
       // The last element, which marks a request that wants a reply.
-      final String cbName = arr.optString(arr.length() - 1, null);
+      final String replyMarker = arr.optString(arr.length() - 1, null);
       ArrayList<Object> args = new ArrayList<>();
       int i = 0;
       // args exclude the name at index 0. JSON nulls become Java nulls.
@@ -124,13 +124,13 @@ public class JsonRpc extends RpcMessage {
       // Replies are matched on the text after "cb:::". The callback runs once and is removed, so
       // replies for unknown or already answered ids are ignored.
       if (name.indexOf("cb:::") == 0) {
-        String cbName2 = name.substring(5);
-        if (pendingCallbacks.containsKey(cbName2)) {
-          GarnoLixCallback callback = pendingCallbacks.get(cbName2);
+        String callbackId = name.substring(5);
+        if (pendingCallbacks.containsKey(callbackId)) {
+          GarnoLixCallback callback = pendingCallbacks.get(callbackId);
           callback.onResponse(args);
-          pendingCallbacks.remove(cbName2);
+          pendingCallbacks.remove(callbackId);
         }
-      } else if (cbName != null && cbName.indexOf("cb:::") == 0) {
+      } else if (replyMarker != null && replyMarker.indexOf("cb:::") == 0) {
         // Drops the reply marker so handlers see only the arguments.
         args.remove(args.size() - 1);
         if (this.handlers.containsKey(name)) {
@@ -139,7 +139,7 @@ public class JsonRpc extends RpcMessage {
               public void reply(List<Object> results) {
                 // The reply is named with the full "cb:::<id>", which the caller's reply branch
                 // matches.
-                JsonRpc.this.emit(cbName, results);
+                JsonRpc.this.emit(replyMarker, results);
               }
               public void onResponse(List<Object> value) { this.reply(value); }
             });
