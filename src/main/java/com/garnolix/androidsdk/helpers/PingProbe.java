@@ -102,12 +102,12 @@ public class PingProbe {
                     // Without a parsable time, the elapsed time is reported instead
                     try {
                         // 64 bytes from 192.168.86.252: icmp_seq=0 ttl=64 time=50.424 ms
-                        int start2 = line.indexOf("time=");
-                        if (start2 < 0) return (int) (now - start);
-                        int end = line.indexOf(" ", start2);
+                        int timeIndex = line.indexOf("time=");
+                        if (timeIndex < 0) return (int) (now - start);
+                        int end = line.indexOf(" ", timeIndex);
                         if (end < 0) return (int) (now - start);
                         // "time=50.424 ms" gives 50, because the cast truncates the fraction.
-                        return (int)Double.parseDouble(line.substring(start2+5, end));
+                        return (int)Double.parseDouble(line.substring(timeIndex+5, end));
                     } catch (Exception e) {
                         return (int) (now - start);
                     }
