@@ -261,10 +261,10 @@ public class RealtimeClient extends BaseClient {
           parameters,
           new GarnoLixCallback() {
             @Override
-            public void onResponse(Object a) {
+            public void onResponse(Object response) {
               // The raw callback casts the reply to List. Any other reply type throws
               // ClassCastException.
-              handleIdentifyResult((List) a);
+              handleIdentifyResult((List) response);
             }
 
             private void handleIdentifyResult(List<Object> identifyResult) {
@@ -664,10 +664,10 @@ public class RealtimeClient extends BaseClient {
   public void reportAnalysisComplete() {
     ApiClient.postEvent("complete", context, identifier, new JSONObject(), new GarnoLixCallback() {
               @Override
-              public void onResponse(Object a) {
+              public void onResponse(Object response) {
                 // The reply is cast to JSONObject and then discarded. A reply of another type
                 // throws ClassCastException here.
-                handleComplete((JSONObject) a);
+                handleComplete((JSONObject) response);
               }
 
               // The response is not used.
