@@ -353,14 +353,13 @@ class GarnoLixApiInternal {
     }
     if (proxyHandler == null) return true;
 
-    final int told = state;
     new Handler(mContext.getMainLooper())
         .post(
             new SafeRunnable() {
               @Override
               public void runSafely() {
-                if (told == PROXY_CONNECTING) proxyHandler.onConnecting();
-                else if (told == PROXY_CONNECTED) proxyHandler.onConnected();
+                if (state == PROXY_CONNECTING) proxyHandler.onConnecting();
+                else if (state == PROXY_CONNECTED) proxyHandler.onConnected();
                 else proxyHandler.onDisconnected();
               }
             });
