@@ -405,7 +405,7 @@ public class Device implements Comparable<Device>, Parcelable, WifiDevice {
         setLastReachableTimestamp(System.currentTimeMillis());
         setIsReachable(true);
 
-        emit(new DeviceStatus(getDeviceId(), 100, Long.toString(getLastReachableTimestamp()), false));
+        emit(new DeviceStatus(getDeviceId(), BaseStatus.UPDATED_TIMESTAMP, Long.toString(getLastReachableTimestamp()), false));
     }
 
     public void setBleCallback(BaseBluetoothGattCallback bleCallback) {
@@ -488,7 +488,7 @@ public class Device implements Comparable<Device>, Parcelable, WifiDevice {
     }
 
     public void setFirmwareVersion(String version) {
-        emit(new DeviceStatus(getDeviceId(), 116, version, false));
+        emit(new DeviceStatus(getDeviceId(), BaseStatus.UPDATED_FW_VERSION, version, false));
         mDevicePropertiesService.setFwVersion(version);
     }
 
@@ -532,7 +532,7 @@ public class Device implements Comparable<Device>, Parcelable, WifiDevice {
     public void setFirmwareDownloadProgress(String firmwareDownloadProgress) {
         // This status carries the MAC address, not getDeviceId(). For a protobuf device its id
         // differs from the UUID used by other statuses.
-        emit(new DeviceStatus(mDevicePropertiesService.getMacAddress(), 125, firmwareDownloadProgress, false));
+        emit(new DeviceStatus(mDevicePropertiesService.getMacAddress(), BaseStatus.UPDATED_FW_DOWNLOAD_PROGRESS, firmwareDownloadProgress, false));
         mFirmwareDownloadProgress = firmwareDownloadProgress;
     }
 
@@ -1132,7 +1132,7 @@ public class Device implements Comparable<Device>, Parcelable, WifiDevice {
         if (mLoggingOn) Log.e(TAG, "setConnected emit to observers " + mDevicePropertiesService.getName() + " " + getDeviceId() +  " =  "+ isConnected);
         mDeviceProxy.setConnected(isConnected);
 
-        emit(new DeviceStatus(getDeviceId(), 401, isConnected, false));
+        emit(new DeviceStatus(getDeviceId(), BaseStatus.UPDATED_DEVICE_CONNECTED, isConnected, false));
     }
 
     /**

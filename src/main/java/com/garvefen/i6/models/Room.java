@@ -179,98 +179,98 @@ public class Room implements Comparable<Room> {
                 // that code; a mismatch throws ClassCastException out of accept. Code 100 is
                 // dropped without any emit.
                 switch (device.getUpdatedComponent()) {
-                    case 100:
+                    case BaseStatus.UPDATED_TIMESTAMP:
                         break;
-                    case 110:
+                    case BaseStatus.UPDATED_NAME:
                         // Nothing is emitted here directly. The room is renamed, and re-emits 110,
                         // only while it is ungrouped.
                         updateRoomNameIfNecessary();
                         break;
-                    case 152:
+                    case BaseStatus.UPDATED_FAN_SPEED:
                         setLastReceivedFanSpeed((int) device.getValue());
                         break;
-                    case 151:
+                    case BaseStatus.UPDATED_FAN_PERCENT:
                         setLastReceivedFanPercent((int) device.getValue());
                         break;
-                    case 164:
+                    case BaseStatus.UPDATED_FAN_DIRECTION:
                         setLastReceivedFanDirection((Properties.Direction) device.getValue());
                         break;
-                    case 154:
+                    case BaseStatus.UPDATED_FAN_COMFORT_SENSE_IDEAL_TEMP:
                         setLastReceivedFanComfortSenseIdealTemp((int) device.getValue());
                         break;
-                    case 161:
+                    case BaseStatus.UPDATED_FAN_COMFORT_SENSE_MIN_SPEED:
                         setLastReceivedFanComfortSenseMinSpeed((int) device.getValue());
                         break;
-                    case 162:
+                    case BaseStatus.UPDATED_FAN_COMFORT_SENSE_MAX_SPEED:
                         setLastReceivedFanComfortSenseMaxSpeed((int) device.getValue());
                         break;
-                    case 163:
+                    case BaseStatus.UPDATED_FAN_AUTO_UNOCCUPIED_BEHAVIOR:
                         setLastReceivedFanUnoccupiedBehavior((Properties.OperatingMode) device.getValue());
                         break;
-                    case 157:
+                    case BaseStatus.UPDATED_FAN_OCCUPANCY_TIMEOUT:
                         setLastReceivedFanOccupancyTimeout((int) device.getValue());
                         break;
-                    case 160:
+                    case BaseStatus.UPDATED_FAN_RETURN_TO_AUTO_EXPIRY_TIME:
                         setLastReceivedFanReturnToAutoExpiryTime(String.valueOf(device.getValue()));
                         break;
-                    case 159:
+                    case BaseStatus.UPDATED_FAN_RETURN_TO_AUTO_TIMEOUT:
                         setLastReceivedFanReturnToAutoTimeout((int) device.getValue());
                         break;
-                    case 233:
+                    case BaseStatus.UPDATED_MIN_FAN_SPEED:
                         setLastReceivedMinFanSpeed((int) device.getValue());
                         break;
-                    case 234:
+                    case BaseStatus.UPDATED_MAX_FAN_SPEED:
                         setLastReceivedMaxFanSpeed((int) device.getValue());
                         break;
-                    case 167:
+                    case BaseStatus.UPDATED_FAN_COMFORT_SENSE_HEAT_ASSIST_SPEED:
                         setLastReceivedFanComfortSenseHeatAssistSpeed((int) device.getValue());
                         break;
-                    case 168:
+                    case BaseStatus.UPDATED_FAN_COMFORT_SENSE_HEAT_ASSIST_DIRECTION:
                         setLastReceivedFanComfortSenseHeatAssistDirection((Properties.Direction) device.getValue());
                         break;
-                    case 172:
+                    case BaseStatus.UPDATED_LIGHT_LEVEL:
                         setLastReceivedLightLevel((int) device.getValue());
                         break;
-                    case 173:
+                    case BaseStatus.UPDATED_LIGHT_COLOR_TEMP:
                         setLastReceivedLightColorTemperature((int) device.getValue());
                         break;
-                    case 171:
+                    case BaseStatus.UPDATED_LIGHT_PERCENT:
                         setLastReceivedLightPercent((int) device.getValue());
                         break;
-                    case 176:
+                    case BaseStatus.UPDATED_LIGHT_OCCUPANCY_TIMEOUT:
                         setLastReceivedLightOccupancyTimeout((int) device.getValue());
                         break;
-                    case 179:
+                    case BaseStatus.UPDATED_LIGHT_RETURN_TO_AUTO_EXPIRY_TIME:
                         setLastReceivedLightReturnToAutoExpiryTime(String.valueOf(device.getValue()));
                         break;
-                    case 178:
+                    case BaseStatus.UPDATED_LIGHT_RETURN_TO_AUTO_TIMEOUT:
                         setLastReceivedLightReturnToAutoTimeout((int) device.getValue());
                         break;
-                    case 180:
+                    case BaseStatus.UPDATED_LIGHT_DIM_TO_WARM:
                         setLastReceivedLightDimToWarm((boolean) device.getValue());
                         break;
-                    case 190:
+                    case BaseStatus.UPDATED_TEMPERATURE_SENSOR:
                         setLastReceivedTemperature((int) device.getValue());
                         break;
-                    case 191:
+                    case BaseStatus.UPDATED_HUMIDITY_SENSOR:
                         setLastReceivedHumidity((int) device.getValue());
                         break;
-                    case 192:
+                    case BaseStatus.UPDATED_AMBIENT_LIGHT_SENSOR:
                         setLastReceivedAmbientLightLevel((int) device.getValue());
                         break;
-                    case 235:
+                    case BaseStatus.UPDATED_WALL_CONTROL_CONFIGURATION:
                         setLastReceivedWallControlConfiguration((Properties.WallControlConfiguration) device.getValue());
                         break;
-                    case 201:
+                    case BaseStatus.UPDATED_SLEEP_IDEAL_TEMP:
                         setLastReceivedSleepIdealTemperature((int) device.getValue());
                         break;
-                    case 202:
+                    case BaseStatus.UPDATED_WAKE_UP_LIGHT_PERCENT:
                         setLastReceivedWakeUpLightPercent((int) device.getValue());
                         break;
                     // Both 400 and 401 go to setLastConnectedState, which always emits 401, so
                     // room subscribers never see 400.
-                    case 400:
-                    case 401:
+                    case BaseStatus.UPDATED_DEVICE_CLIENT_CONNECTION_FAILURE:
+                    case BaseStatus.UPDATED_DEVICE_CONNECTED:
                         setLastConnectedState((boolean) device.getValue());
                         break;
                     // Codes with no case are still forwarded unchanged, so they reach room
@@ -418,7 +418,7 @@ public class Room implements Comparable<Room> {
         Disposable disposable = deviceProxy.subscribe(TAG + " " + mName, mDeviceConsumer);
         mDisposableHashMap.put(deviceProxy.getDeviceId(), disposable);
         // During construction no room subscriber can exist yet, so this 900 status reaches no one.
-        emit(new RoomStatus(mName, 900, "Added: " + deviceProxy.getDevicePropertiesService().getName()));
+        emit(new RoomStatus(mName, RoomStatus.UPDATED_ADDED_DEVICE, "Added: " + deviceProxy.getDevicePropertiesService().getName()));
         // Set for every added device. Any room that has had a device added therefore reports
         // isUngrouped() true, and follows the first device's name in updateRoomNameIfNecessary.
         mIsUngrouped = true;
@@ -438,7 +438,7 @@ public class Room implements Comparable<Room> {
         } else {
             Log.e(TAG, "NPE avoided: " + "MacID: " + macAddress + " for " + device.getDevicePropertiesService().getName());
         }
-        emit(new RoomStatus(mName, 901, "Removed: " + device.getDevicePropertiesService().getName()));
+        emit(new RoomStatus(mName, RoomStatus.UPDATED_REMOVED_DEVICE, "Removed: " + device.getDevicePropertiesService().getName()));
     }
 
     public String getName() {
@@ -450,7 +450,7 @@ public class Room implements Comparable<Room> {
      */
     public void setName(String name) {
         mName = name;
-        emit(new RoomStatus(mName, 110, name));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_NAME, name));
         for (Device device : mDeviceList) {
             if (device.getDevicePropertiesService() != null) {
                 device.getDevicePropertiesService().setName(name, true);
@@ -514,8 +514,8 @@ public class Room implements Comparable<Room> {
         // The original strings are emitted under 233 and 234 here. setLastReceivedMinFanSpeed and
         // setLastReceivedMaxFanSpeed emit ints under the same codes, so subscribers must accept
         // both types.
-        emit(new RoomStatus(mName, 233, minimumFanSpeed));
-        emit(new RoomStatus(mName, 234, maximumFanSpeed));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_MIN_FAN_SPEED, minimumFanSpeed));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_MAX_FAN_SPEED, maximumFanSpeed));
         for (Device device : mDeviceList) {
             if (device.getAdvancedSettingsService() != null) {
                 device.getAdvancedSettingsService().setMinFanSpeed(mLastReceivedMinFanSpeed, true);
@@ -537,7 +537,7 @@ public class Room implements Comparable<Room> {
      * Stores the state and emits it as 401, whether the update arrived as 400 or 401.
      */
     private void setLastConnectedState(boolean state) {
-        RoomStatus roomStatus = new RoomStatus(mName, 401, state);
+        RoomStatus roomStatus = new RoomStatus(mName, BaseStatus.UPDATED_DEVICE_CONNECTED, state);
         if (mLoggingOn) {
             Log.e(TAG, "setLastConnectedState: " + getName() + " " + roomStatus);
         }
@@ -555,7 +555,7 @@ public class Room implements Comparable<Room> {
      */
     private void setLastReceivedFanPercent(int percent) {
         mLastReceivedFanPercent = percent;
-        emit(new RoomStatus(mName, 151, percent));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_FAN_PERCENT, percent));
     }
 
     public int getLastReceivedFanSpeed() {
@@ -564,7 +564,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedFanSpeed(int speed) {
         mLastReceivedFanSpeed = speed;
-        emit(new RoomStatus(mName, 152, speed));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_FAN_SPEED, speed));
     }
 
     public int getLastReceivedFanComfortSenseIdealTemp() {
@@ -573,7 +573,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedFanComfortSenseIdealTemp(int idealTemp) {
         mLastReceivedFanComfortSenseIdealTemp = idealTemp;
-        emit(new RoomStatus(mName, 154, idealTemp));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_FAN_COMFORT_SENSE_IDEAL_TEMP, idealTemp));
     }
 
     public int getLastReceivedFanOccupancyTimeout() {
@@ -582,7 +582,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedFanOccupancyTimeout(int timeout) {
         mLastReceivedFanOccupancyTimeout = timeout;
-        emit(new RoomStatus(mName, 157, timeout));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_FAN_OCCUPANCY_TIMEOUT, timeout));
     }
 
     public int getLastReceivedFanReturnToAutoTimeout() {
@@ -591,7 +591,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedFanReturnToAutoTimeout(int timeout) {
         mLastReceivedFanReturnToAutoTimeout = timeout;
-        emit(new RoomStatus(mName, 159, timeout));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_FAN_RETURN_TO_AUTO_TIMEOUT, timeout));
     }
 
     public String getLastReceivedFanReturnToAutoExpiryTime() {
@@ -600,7 +600,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedFanReturnToAutoExpiryTime(String time) {
         mLastReceivedFanReturnToAutoExpiryTime = time;
-        emit(new RoomStatus(mName, 160, time));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_FAN_RETURN_TO_AUTO_EXPIRY_TIME, time));
     }
 
     public int getLastReceivedFanComfortSenseMinSpeed() {
@@ -609,7 +609,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedFanComfortSenseMinSpeed(int speed) {
         mLastReceivedFanComfortSenseMinSpeed = speed;
-        emit(new RoomStatus(mName, 161, speed));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_FAN_COMFORT_SENSE_MIN_SPEED, speed));
     }
 
     public int getLastReceivedFanComfortSenseMaxSpeed() {
@@ -618,7 +618,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedFanComfortSenseMaxSpeed(int speed) {
         mLastReceivedFanComfortSenseMaxSpeed = speed;
-        emit(new RoomStatus(mName, 162, speed));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_FAN_COMFORT_SENSE_MAX_SPEED, speed));
     }
 
     public int getLastReceivedFanComfortSenseHeatAssistSpeed() {
@@ -627,7 +627,7 @@ public class Room implements Comparable<Room> {
 
     public void setLastReceivedFanComfortSenseHeatAssistSpeed(int speed) {
         mLastReceivedFanComfortSenseHeatAssistSpeed = speed;
-        emit(new RoomStatus(mName, 167, speed));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_FAN_COMFORT_SENSE_HEAT_ASSIST_SPEED, speed));
     }
 
     public Properties.Direction getLastReceivedFanComfortSenseHeatAssistDirection() {
@@ -636,7 +636,7 @@ public class Room implements Comparable<Room> {
 
     public void setLastReceivedFanComfortSenseHeatAssistDirection(Properties.Direction direction) {
         mLastReceivedFanComfortSenseHeatAssistDirection = direction;
-        emit(new RoomStatus(mName, 168, direction));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_FAN_COMFORT_SENSE_HEAT_ASSIST_DIRECTION, direction));
     }
 
     public Properties.OperatingMode getLastReceivedFanUnoccupiedBehavior() {
@@ -645,7 +645,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedFanUnoccupiedBehavior(Properties.OperatingMode mode) {
         mLastReceivedFanAutoUnoccupiedBehavior = mode;
-        emit(new RoomStatus(mName, 163, mode));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_FAN_AUTO_UNOCCUPIED_BEHAVIOR, mode));
     }
 
     public Properties.Direction getLastReceivedFanDirection() {
@@ -654,7 +654,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedFanDirection(Properties.Direction direction) {
         mLastReceivedFanDirection = direction;
-        emit(new RoomStatus(mName, 164, direction));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_FAN_DIRECTION, direction));
     }
 
     public int getLastReceivedLightPercent() {
@@ -663,7 +663,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedLightPercent(int percent) {
         mLastReceivedLightPercent = percent;
-        emit(new RoomStatus(mName, 171, percent));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_LIGHT_PERCENT, percent));
     }
 
     public int getLastReceivedLightLevel() {
@@ -672,7 +672,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedLightLevel(int level) {
         mLastReceivedLightLevel = level;
-        emit(new RoomStatus(mName, 172, level));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_LIGHT_LEVEL, level));
     }
 
     public int getLastReceivedLightColorTemperature() {
@@ -681,7 +681,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedLightColorTemperature(int level) {
         mLastReceivedLightColorTemperature = level;
-        emit(new RoomStatus(mName, 173, level));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_LIGHT_COLOR_TEMP, level));
     }
 
     public int getLastReceivedLightOccupancyTimeout() {
@@ -690,7 +690,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedLightOccupancyTimeout(int timeout) {
         mLastReceivedLightOccupancyTimeout = timeout;
-        emit(new RoomStatus(mName, 176, timeout));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_LIGHT_OCCUPANCY_TIMEOUT, timeout));
     }
 
     public int getLastReceivedLightReturnToAutoTimeout() {
@@ -699,7 +699,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedLightReturnToAutoTimeout(int timeout) {
         mLastReceivedLightReturnToAutoTimeout = timeout;
-        emit(new RoomStatus(mName, 178, timeout));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_LIGHT_RETURN_TO_AUTO_TIMEOUT, timeout));
     }
 
     public String getLastReceivedLightReturnToAutoExpiryTime() {
@@ -708,7 +708,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedLightReturnToAutoExpiryTime(String time) {
         mLastReceivedLightReturnToAutoExpiryTime = time;
-        emit(new RoomStatus(mName, 179, time));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_LIGHT_RETURN_TO_AUTO_EXPIRY_TIME, time));
     }
 
     public boolean getLastReceivedLightDimToWarm() {
@@ -717,7 +717,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedLightDimToWarm(boolean state) {
         mLastReceivedLightDimToWarm = state;
-        emit(new RoomStatus(mName, 180, state));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_LIGHT_DIM_TO_WARM, state));
     }
 
     public int getLastReceivedTemperature() {
@@ -726,7 +726,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedTemperature(int temperature) {
         mLastReceivedTemperature = temperature;
-        emit(new RoomStatus(mName, 190, temperature));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_TEMPERATURE_SENSOR, temperature));
     }
 
     public int getLastReceivedHumidity() {
@@ -735,7 +735,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedHumidity(int humidity) {
         mLastReceivedHumidity = humidity;
-        emit(new RoomStatus(mName, 191, humidity));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_HUMIDITY_SENSOR, humidity));
     }
 
     public int getLastReceivedAmbientLightLevel() {
@@ -744,7 +744,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedAmbientLightLevel(int level) {
         mLastReceivedAmbientLightLevel = level;
-        emit(new RoomStatus(mName, 192, level));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_AMBIENT_LIGHT_SENSOR, level));
     }
 
     public int getLastReceivedSleepIdealTemperature() {
@@ -753,7 +753,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedSleepIdealTemperature(int temperature) {
         mLastReceivedSleepIdealTemperature = temperature;
-        emit(new RoomStatus(mName, 201, temperature));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_SLEEP_IDEAL_TEMP, temperature));
     }
 
     public int getLastReceivedWakeUpLightPercent() {
@@ -762,7 +762,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedWakeUpLightPercent(int setting) {
         mLastReceivedWakeUpLightPercent = setting;
-        emit(new RoomStatus(mName, 202, setting));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_WAKE_UP_LIGHT_PERCENT, setting));
     }
 
     public int getLastReceivedMinFanSpeed() {
@@ -771,7 +771,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedMinFanSpeed(int minimum) {
         mLastReceivedMinFanSpeed = minimum;
-        emit(new RoomStatus(mName, 233, minimum));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_MIN_FAN_SPEED, minimum));
     }
 
     public int getLastReceivedMaxFanSpeed() {
@@ -780,7 +780,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedMaxFanSpeed(int maximum) {
         mLastReceivedMaxFanSpeed = maximum;
-        emit(new RoomStatus(mName, 234, maximum));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_MAX_FAN_SPEED, maximum));
     }
 
     public Properties.WallControlConfiguration getLastReceivedWallControlConfiguration() {
@@ -789,7 +789,7 @@ public class Room implements Comparable<Room> {
 
     private void setLastReceivedWallControlConfiguration(Properties.WallControlConfiguration configuration) {
         mLastReceivedWallControlConfiguration = configuration;
-        emit(new RoomStatus(mName, 235, configuration));
+        emit(new RoomStatus(mName, BaseStatus.UPDATED_WALL_CONTROL_CONFIGURATION, configuration));
     }
 
     /**
@@ -1764,7 +1764,7 @@ public class Room implements Comparable<Room> {
         // An empty room keeps its current name even when ungrouped.
         if (mIsUngrouped && mDeviceList.size() > 0) {
             mName = mDeviceList.get(0).getDevicePropertiesService().getName();
-            emit(new RoomStatus(mName, 110, mName));
+            emit(new RoomStatus(mName, BaseStatus.UPDATED_NAME, mName));
         }
     }
 

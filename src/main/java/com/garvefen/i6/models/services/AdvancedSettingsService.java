@@ -1,5 +1,6 @@
 package com.garvefen.i6.models.services;
 
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.DeviceStatus;
 import com.garvefen.i6.protos.Properties;
 
@@ -43,7 +44,7 @@ public class AdvancedSettingsService extends BaseService {
      * so callers that unbox the getter's result would then throw.
      */
     public void setIndicatorsEnabled(Boolean indicatorsEnabled, boolean fromUser) {
-        super.emit(new DeviceStatus(mDeviceId, 230, indicatorsEnabled, fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_INDICATORS_ENABLED, indicatorsEnabled, fromUser));
         mIndicatorsEnabled = indicatorsEnabled;
     }
 
@@ -52,7 +53,7 @@ public class AdvancedSettingsService extends BaseService {
     }
 
     public void setAudibleIndicatorEnabled(Boolean audibleIndicatorEnabled, boolean fromUser) {
-        super.emit(new DeviceStatus(mDeviceId, 231, audibleIndicatorEnabled, fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_AUDIBLE_INDICATORS_ENABLED, audibleIndicatorEnabled, fromUser));
         mAudibleIndicatorEnabled = audibleIndicatorEnabled;
     }
 
@@ -61,7 +62,7 @@ public class AdvancedSettingsService extends BaseService {
     }
 
     public void setLegacyIrEnabled(Boolean legacyIrEnabled, boolean fromUser) {
-        super.emit(new DeviceStatus(mDeviceId, 232, legacyIrEnabled, fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_LEGACY_IR, legacyIrEnabled, fromUser));
         mLegacyIrEnabled = legacyIrEnabled;
     }
 
@@ -74,7 +75,7 @@ public class AdvancedSettingsService extends BaseService {
      * numbers 230 to 236 are one per setter in this class, with none repeated.
      */
     public void setMinFanSpeed(Integer minFanSpeed, boolean fromUser) {
-        super.emit(new DeviceStatus(mDeviceId, 233, minFanSpeed, fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_MIN_FAN_SPEED, minFanSpeed, fromUser));
         mMinFanSpeed = minFanSpeed;
     }
 
@@ -83,7 +84,7 @@ public class AdvancedSettingsService extends BaseService {
     }
 
     public void setMaxFanSpeed(Integer maxFanSpeed, boolean fromUser) {
-        super.emit(new DeviceStatus(mDeviceId, 234, maxFanSpeed, fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_MAX_FAN_SPEED, maxFanSpeed, fromUser));
         mMaxFanSpeed = maxFanSpeed;
     }
 
@@ -92,7 +93,7 @@ public class AdvancedSettingsService extends BaseService {
     }
 
     public void setWallControlConfiguration(Properties.WallControlConfiguration wallControlConfiguration, boolean fromUser) {
-        super.emit(new DeviceStatus(mDeviceId, 235, wallControlConfiguration, fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_WALL_CONTROL_CONFIGURATION, wallControlConfiguration, fromUser));
         mWallControlConfiguration = wallControlConfiguration;
     }
 
@@ -101,7 +102,7 @@ public class AdvancedSettingsService extends BaseService {
     }
 
     public void setRemoteDiscoveryEnabled(Boolean remoteDiscoveryEnabled, boolean fromUser) {
-        super.emit(new DeviceStatus(mDeviceId, 236, remoteDiscoveryEnabled, fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_REMOTE_DISCOVERY_ENABLED, remoteDiscoveryEnabled, fromUser));
         mRemoteDiscoveryEnabled = remoteDiscoveryEnabled;
     }
 }

@@ -2,6 +2,7 @@ package com.garvefen.i6.models.services;
 
 import android.bluetooth.BluetoothDevice;
 
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.BleDeviceData;
 import com.garvefen.i6.models.DeviceStatus;
 
@@ -29,7 +30,7 @@ public class BluetoothService extends BaseService {
     public void setBlueToothDevice(BluetoothDevice blueToothDevice) {
         // Only the address is emitted, not the device object. A null device throws before anything
         // is stored.
-        super.emit(new DeviceStatus(mDeviceId, 550, blueToothDevice.getAddress(), false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.BLE_BLUETOOTH_DEVICE_UPDATED, blueToothDevice.getAddress(), false));
         mBlueToothDevice = blueToothDevice;
     }
 
@@ -38,7 +39,7 @@ public class BluetoothService extends BaseService {
     }
 
     public void setRssi(int rssi) {
-        super.emit(new DeviceStatus(mDeviceId, 540, rssi, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.BLE_RSSI_UPDATED, rssi, false));
         mRssi = rssi;
     }
 

@@ -1,5 +1,6 @@
 package com.garvefen.i6.models.services;
 
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.DeviceStatus;
 
 import io.reactivex.ObservableEmitter;
@@ -37,7 +38,7 @@ public class DeviceCapabilitiesService extends BaseService {
      * already used here.
      */
     public void setHasTempSensor(Boolean hasTempSensor) {
-        super.emit(new DeviceStatus(mDeviceId, 130, hasTempSensor, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_HAS_TEMP_SENSOR, hasTempSensor, false));
         mHasTempSensor = hasTempSensor;
     }
 
@@ -46,7 +47,7 @@ public class DeviceCapabilitiesService extends BaseService {
     }
 
     public void setHasHumSensor(Boolean hasHumSensor) {
-        super.emit(new DeviceStatus(mDeviceId, 131, hasHumSensor, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_HAS_HUM_SENSOR, hasHumSensor, false));
         mHasHumSensor = hasHumSensor;
     }
 
@@ -55,7 +56,7 @@ public class DeviceCapabilitiesService extends BaseService {
     }
 
     public void setHasOccSensor(Boolean hasOccSensor) {
-        super.emit(new DeviceStatus(mDeviceId, 132, hasOccSensor, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_HAS_OCC_SENSOR, hasOccSensor, false));
         mHasOccSensor = hasOccSensor;
     }
 
@@ -64,7 +65,7 @@ public class DeviceCapabilitiesService extends BaseService {
     }
 
     public void setHasLight(Boolean hasLight) {
-        super.emit(new DeviceStatus(mDeviceId, 133, hasLight, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_HAS_LIGHT, hasLight, false));
         mHasLight = hasLight;
     }
 
@@ -73,7 +74,7 @@ public class DeviceCapabilitiesService extends BaseService {
     }
 
     public void setHasLightSensor(Boolean hasLightSensor) {
-        super.emit(new DeviceStatus(mDeviceId, 134, hasLightSensor, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_HAS_LIGHT_SENSOR, hasLightSensor, false));
         mHasLightSensor = hasLightSensor;
     }
 
@@ -82,7 +83,7 @@ public class DeviceCapabilitiesService extends BaseService {
     }
 
     public void setHasColorTemp(Boolean hasColorTemp) {
-        super.emit(new DeviceStatus(mDeviceId, 135, hasColorTemp, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_HAS_COLOR_TEMP, hasColorTemp, false));
         mHasColorTemp = hasColorTemp;
     }
 
@@ -91,7 +92,7 @@ public class DeviceCapabilitiesService extends BaseService {
     }
 
     public void setHasFan(Boolean hasFan) {
-        super.emit(new DeviceStatus(mDeviceId, 136, hasFan, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_HAS_FAN, hasFan, false));
         mHasFan = hasFan;
     }
 
@@ -100,7 +101,7 @@ public class DeviceCapabilitiesService extends BaseService {
     }
 
     public void setHasSpeaker(Boolean hasSpeaker) {
-        super.emit(new DeviceStatus(mDeviceId, 137, hasSpeaker, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_HAS_SPEAKER, hasSpeaker, false));
         mHasSpeaker = hasSpeaker;
     }
 
@@ -109,7 +110,7 @@ public class DeviceCapabilitiesService extends BaseService {
     }
 
     public void setHasPiezo(Boolean hasPiezo) {
-        super.emit(new DeviceStatus(mDeviceId, 138, hasPiezo, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_HAS_PIEZO, hasPiezo, false));
         mHasPiezo = hasPiezo;
     }
 
@@ -118,7 +119,7 @@ public class DeviceCapabilitiesService extends BaseService {
     }
 
     public void setHasLedIndicators(Boolean hasLedIndicators) {
-        super.emit(new DeviceStatus(mDeviceId, 139, hasLedIndicators, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_HAS_LED_INDICATORS, hasLedIndicators, false));
         mHasLedIndicators = hasLedIndicators;
     }
 

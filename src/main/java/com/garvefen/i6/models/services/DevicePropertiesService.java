@@ -1,5 +1,6 @@
 package com.garvefen.i6.models.services;
 
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.DeviceStatus;
 
 import io.reactivex.ObservableEmitter;
@@ -46,7 +47,7 @@ public class DevicePropertiesService extends BaseService {
     }
 
     public void setName(String name, boolean fromUser) {
-        super.emit(new DeviceStatus(mDeviceId, 110, name, fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_NAME, name, fromUser));
         mName = name;
     }
 
@@ -55,7 +56,7 @@ public class DevicePropertiesService extends BaseService {
     }
 
     public void setModel(String model) {
-        super.emit(new DeviceStatus(mDeviceId, 111, model, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_MODEL, model, false));
         mModel = model;
     }
 
@@ -64,7 +65,7 @@ public class DevicePropertiesService extends BaseService {
     }
 
     public void setFanHeightInCm(Integer fanHeightInCm, boolean fromUser) {
-        super.emit(new DeviceStatus(mDeviceId, 112, fanHeightInCm, fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FAN_HEIGHT, fanHeightInCm, fromUser));
         mFanHeightInCm = fanHeightInCm;
     }
 
@@ -73,7 +74,7 @@ public class DevicePropertiesService extends BaseService {
     }
 
     public void setLocalTime(String localTime, boolean fromUser) {
-        super.emit(new DeviceStatus(mDeviceId, 113, localTime, fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_LOCAL_TIME, localTime, fromUser));
         // The status carries the raw string, and TimeService receives the same string.
         mTimeService.setYYYYMMDDFormattedTime(localTime, fromUser);
     }
@@ -83,7 +84,7 @@ public class DevicePropertiesService extends BaseService {
     }
 
     public void setUtcTime(String utcTime, boolean fromUser) {
-        super.emit(new DeviceStatus(mDeviceId, 114, utcTime, fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_UTC_TIME, utcTime, fromUser));
         mTimeService.setYYYYMMDDFormattedTime(utcTime, fromUser);
     }
 
@@ -92,7 +93,7 @@ public class DevicePropertiesService extends BaseService {
     }
 
     public void setTimeZone(String timeZone, boolean fromUser) {
-        super.emit(new DeviceStatus(mDeviceId, 115, timeZone, fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_TIME_ZONE, timeZone, fromUser));
         mTimeService.setTimeZone(timeZone);
     }
 
@@ -105,7 +106,7 @@ public class DevicePropertiesService extends BaseService {
     }
 
     public void setFwVersion(String fwVersion) {
-        super.emit(new DeviceStatus(mDeviceId, 116, fwVersion, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FW_VERSION, fwVersion, false));
         mFwVersion = fwVersion;
     }
 
@@ -114,7 +115,7 @@ public class DevicePropertiesService extends BaseService {
     }
 
     public void setMacAddress(String macAddress) {
-        super.emit(new DeviceStatus(mDeviceId, 117, macAddress, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_MAC_ADDRESS, macAddress, false));
         mMacAddress = macAddress;
     }
 
@@ -123,7 +124,7 @@ public class DevicePropertiesService extends BaseService {
     }
 
     public void setCloudId(String cloudId) {
-        super.emit(new DeviceStatus(mDeviceId, 118, cloudId, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_CLOUD_ID, cloudId, false));
         mCloudId = cloudId;
     }
 
@@ -134,7 +135,7 @@ public class DevicePropertiesService extends BaseService {
     public void setDeviceId(String deviceId) {
         // The status for a new id goes out tagged with the old id, because the field is updated
         // only after the emit.
-        super.emit(new DeviceStatus(mDeviceId, 119, deviceId, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_DEVICE_ID, deviceId, false));
         mDeviceId = deviceId;
     }
 
@@ -145,7 +146,7 @@ public class DevicePropertiesService extends BaseService {
     public void setCloudServerUrl(String cloudServerUrl, boolean fromUser) {
         // Only the name, fan height, time, time zone and cloud server URL setters take fromUser.
         // The other setters always emit false.
-        super.emit(new DeviceStatus(mDeviceId, 120, cloudServerUrl, fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_CLOUD_SERVER_URL, cloudServerUrl, fromUser));
         mCloudServerUrl = cloudServerUrl;
     }
 
@@ -154,7 +155,7 @@ public class DevicePropertiesService extends BaseService {
     }
 
     public void setApiVersion(String apiVersion) {
-        super.emit(new DeviceStatus(mDeviceId, 122, apiVersion, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_API_VERSION, apiVersion, false));
         mApiVersion = apiVersion;
     }
 
@@ -163,7 +164,7 @@ public class DevicePropertiesService extends BaseService {
     }
 
     public void setUuid(String uuid) {
-        super.emit(new DeviceStatus(mDeviceId, 124, uuid, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_UUID, uuid, false));
         mUuid = uuid;
     }
 }

@@ -1,6 +1,7 @@
 package com.garvefen.i6.models.services;
 
 import com.garvefen.i6.R;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.DeviceStatus;
 import com.garvefen.i6.protos.Properties;
 
@@ -82,7 +83,7 @@ public class FanService extends BaseService {
      * The override flag is passed to DeviceStatus unchanged; this class never reads it.
      */
     public void setFanMode(Properties.OperatingMode mNewFanMode, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 150, mNewFanMode, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FAN_MODE, mNewFanMode, override));
         mFanMode = mNewFanMode;
     }
 
@@ -91,7 +92,7 @@ public class FanService extends BaseService {
     }
 
     public void setFanPercent(int mNewFanPercent, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 151, mNewFanPercent, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FAN_PERCENT, mNewFanPercent, override));
         mFanPercent = mNewFanPercent;
     }
 
@@ -104,7 +105,7 @@ public class FanService extends BaseService {
      * throws NullPointerException and the cached speed keeps its old value.
      */
     public void setFanSpeed(Integer mNewFanSpeed, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 152, mNewFanSpeed, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FAN_SPEED, mNewFanSpeed, override));
         mFanSpeed = mNewFanSpeed;
     }
 
@@ -113,7 +114,7 @@ public class FanService extends BaseService {
     }
 
     public void setFanComfortSenseEnabled(boolean bIsFanComfortSenseEnabled, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 153, bIsFanComfortSenseEnabled, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FAN_COMFORT_SENSE_ENABLED, bIsFanComfortSenseEnabled, override));
         this.bIsFanComfortSenseEnabled = bIsFanComfortSenseEnabled;
     }
 
@@ -122,7 +123,7 @@ public class FanService extends BaseService {
     }
 
     public void setFanComfortSenseIdealTemp(int mNewFanComfortSenseIdealTemp, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 154, mNewFanComfortSenseIdealTemp, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FAN_COMFORT_SENSE_IDEAL_TEMP, mNewFanComfortSenseIdealTemp, override));
         mFanComfortSenseIdealTemp = mNewFanComfortSenseIdealTemp;
     }
 
@@ -131,7 +132,7 @@ public class FanService extends BaseService {
     }
 
     public void setFanComfortSenseLearningEnabled(boolean bIsFanComfortSenseLearningEnabled, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 155, bIsFanComfortSenseLearningEnabled, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FAN_COMFORT_SENSE_LEARNING_ENABLED, bIsFanComfortSenseLearningEnabled, override));
         this.bIsFanComfortSenseLearningEnabled = bIsFanComfortSenseLearningEnabled;
     }
 
@@ -142,7 +143,7 @@ public class FanService extends BaseService {
     public void setFanComfortSenseHeatAssistEnabled(boolean bIsFanComfortSenseHeatAssistEnabled, boolean override) {
         // The heat-assist settings use codes 166–168, apart from the other comfort-sense codes
         // (153–155, 161–162). Each code is used by exactly one setter in this class.
-        super.emit(new DeviceStatus(mDeviceId, 166, bIsFanComfortSenseHeatAssistEnabled, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FAN_COMFORT_SENSE_HEAT_ASSIST_ENABLED, bIsFanComfortSenseHeatAssistEnabled, override));
         this.bIsFanComfortSenseHeatAssistEnabled = bIsFanComfortSenseHeatAssistEnabled;
     }
 
@@ -151,7 +152,7 @@ public class FanService extends BaseService {
     }
 
     public void setFanComfortSenseHeatAssistSpeed(int mFanComfortSenseHeatAssistSpeed, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 167, mFanComfortSenseHeatAssistSpeed, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FAN_COMFORT_SENSE_HEAT_ASSIST_SPEED, mFanComfortSenseHeatAssistSpeed, override));
         this.mFanComfortSenseHeatAssistSpeed = mFanComfortSenseHeatAssistSpeed;
     }
 
@@ -160,7 +161,7 @@ public class FanService extends BaseService {
     }
 
     public void setFanComfortSenseHeatAssistDirection (Properties.Direction mFanComfortSenseHeatAssistDirection, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 168, mFanComfortSenseHeatAssistDirection, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FAN_COMFORT_SENSE_HEAT_ASSIST_DIRECTION, mFanComfortSenseHeatAssistDirection, override));
         this.mFanComfortSenseHeatAssistDirection = mFanComfortSenseHeatAssistDirection;
     }
 
@@ -169,7 +170,7 @@ public class FanService extends BaseService {
     }
 
     public void setFanOccupancyEnabled(boolean bIsFanOccupancyEnabled, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 156, bIsFanOccupancyEnabled, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FAN_OCCUPANCY_ENABLED, bIsFanOccupancyEnabled, override));
         this.bIsFanOccupancyEnabled = bIsFanOccupancyEnabled;
     }
 
@@ -178,7 +179,7 @@ public class FanService extends BaseService {
     }
 
     public void setFanOccupancyTimeout(int mNewFanOccupancyTimeout, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 157, mNewFanOccupancyTimeout, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FAN_OCCUPANCY_TIMEOUT, mNewFanOccupancyTimeout, override));
         mFanOccupancyTimeout = mNewFanOccupancyTimeout;
     }
 
@@ -187,7 +188,7 @@ public class FanService extends BaseService {
     }
 
     public void setFanReturnToAutoEnabled(boolean bIsFanReturnToAutoEnabled, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 158, bIsFanReturnToAutoEnabled, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FAN_RETURN_TO_AUTO_ENABLED, bIsFanReturnToAutoEnabled, override));
         this.bIsFanReturnToAutoEnabled = bIsFanReturnToAutoEnabled;
     }
 
@@ -196,7 +197,7 @@ public class FanService extends BaseService {
     }
 
     public void setFanReturnToAutoTimeout(int mNewFanReturnToAutoTimeout, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 159, mNewFanReturnToAutoTimeout, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FAN_RETURN_TO_AUTO_TIMEOUT, mNewFanReturnToAutoTimeout, override));
         mFanReturnToAutoTimeout = mNewFanReturnToAutoTimeout;
     }
 
@@ -205,7 +206,7 @@ public class FanService extends BaseService {
     }
 
     public void setFanReturnToAutoExpiryTime(String mNewFanReturnToAutoExpiryTime, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 160, mNewFanReturnToAutoExpiryTime, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FAN_RETURN_TO_AUTO_EXPIRY_TIME, mNewFanReturnToAutoExpiryTime, override));
         mFanReturnToAutoExpiryTime = mNewFanReturnToAutoExpiryTime;
     }
 
@@ -214,7 +215,7 @@ public class FanService extends BaseService {
     }
 
     public void setFanComfortSenseMinSpeed(int mFanComfortSenseMinSpeed, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 161, mFanComfortSenseMinSpeed, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FAN_COMFORT_SENSE_MIN_SPEED, mFanComfortSenseMinSpeed, override));
         this.mFanComfortSenseMinSpeed = mFanComfortSenseMinSpeed;
     }
 
@@ -223,7 +224,7 @@ public class FanService extends BaseService {
     }
 
     public void setFanComfortSenseMaxSpeed(int mFanComfortSenseMaxSpeed, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 162, mFanComfortSenseMaxSpeed, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FAN_COMFORT_SENSE_MAX_SPEED, mFanComfortSenseMaxSpeed, override));
         this.mFanComfortSenseMaxSpeed = mFanComfortSenseMaxSpeed;
     }
 
@@ -232,7 +233,7 @@ public class FanService extends BaseService {
     }
 
     public void setFanAutoUnoccupiedBehavior(Properties.OperatingMode mFanAutoUnoccupiedBehavior, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 163, mFanAutoUnoccupiedBehavior, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FAN_AUTO_UNOCCUPIED_BEHAVIOR, mFanAutoUnoccupiedBehavior, override));
         this.mFanAutoUnoccupiedBehavior = mFanAutoUnoccupiedBehavior;
     }
 
@@ -241,7 +242,7 @@ public class FanService extends BaseService {
     }
 
     public void setFanDir(Properties.Direction mNewFanDir, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 164, mNewFanDir, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FAN_DIRECTION, mNewFanDir, override));
         mFanDir = mNewFanDir;
     }
 
@@ -250,7 +251,7 @@ public class FanService extends BaseService {
     }
 
     public void setFanWhoosh(boolean bFanWhooshOn, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 165, bFanWhooshOn, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_FAN_WHOOSH, bFanWhooshOn, override));
         this.bFanWhooshOn = bFanWhooshOn;
     }
 
@@ -259,7 +260,7 @@ public class FanService extends BaseService {
     }
 
     public void setAssistWith(Properties.AssistWith mNewAssistWith, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 169, mNewAssistWith, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_ASSIST_WITH, mNewAssistWith, override));
         mAssistWith = mNewAssistWith;
     }
 

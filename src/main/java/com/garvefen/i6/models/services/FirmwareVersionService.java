@@ -2,6 +2,7 @@ package com.garvefen.i6.models.services;
 
 import android.text.TextUtils;
 
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.DeviceStatus;
 import com.garvefen.i6.protos.Properties;
 
@@ -29,7 +30,7 @@ public class FirmwareVersionService extends BaseService {
 
     public void setHostAppVersion(Properties.DetailedVersion mNewHostApp) {
         mHostApp = mNewHostApp;
-        super.emit(new DeviceStatus(mDeviceId, 290, mHostApp, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_HOST_APP_VERSION, mHostApp, false));
     }
 
     public Properties.DetailedVersion getHostAppVersion() {
@@ -38,7 +39,7 @@ public class FirmwareVersionService extends BaseService {
 
     public void setWifiAppVersion(Properties.DetailedVersion mNewWifiApp) {
         mWifiApp = mNewWifiApp;
-        super.emit(new DeviceStatus(mDeviceId, 291, mWifiApp, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_WIFI_APP_VERSION, mWifiApp, false));
     }
 
     public Properties.DetailedVersion getWifiAppVersion() {
@@ -47,7 +48,7 @@ public class FirmwareVersionService extends BaseService {
 
     public void setLightAppVersion(Properties.DetailedVersion mNewLightApp) {
         mLightApp = mNewLightApp;
-        super.emit(new DeviceStatus(mDeviceId, 292, mLightApp, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_LIGHT_APP_VERSION, mLightApp, false));
     }
 
     public Properties.DetailedVersion getLightAppVersion() {
@@ -61,7 +62,7 @@ public class FirmwareVersionService extends BaseService {
     public void setExternalDeviceVersion(List<Properties.ExternalDeviceVersion> externalDevices) {
         mExternalDeviceList.clear();
         mExternalDeviceList.addAll(externalDevices);
-        super.emit(new DeviceStatus(mDeviceId, 293, mExternalDeviceList, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_EXTERNAL_DEVICE_VERSION_LIST, mExternalDeviceList, false));
     }
 
     /**
@@ -85,7 +86,7 @@ public class FirmwareVersionService extends BaseService {
             mExternalDeviceList.add(mNewExternalDeviceVersion);
         }
 
-        super.emit(new DeviceStatus(mDeviceId, 293, mExternalDeviceList, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_EXTERNAL_DEVICE_VERSION_LIST, mExternalDeviceList, false));
     }
 
     /**

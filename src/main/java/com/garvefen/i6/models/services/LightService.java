@@ -1,5 +1,6 @@
 package com.garvefen.i6.models.services;
 
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.DeviceStatus;
 import com.garvefen.i6.protos.Properties;
 
@@ -57,7 +58,7 @@ public class LightService extends BaseService {
     }
 
     public void setLightMode(Properties.OperatingMode mNewLightMode, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 170, mNewLightMode, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_LIGHT_MODE, mNewLightMode, override));
         mLightMode = mNewLightMode;
     }
 
@@ -70,7 +71,7 @@ public class LightService extends BaseService {
      * leaving the cached percent unchanged.
      */
     public void setLightPercent(Integer mNewLightPercent, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 171, mNewLightPercent, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_LIGHT_PERCENT, mNewLightPercent, override));
         mLightPercent = mNewLightPercent;
     }
 
@@ -82,7 +83,7 @@ public class LightService extends BaseService {
      * Same null behaviour as setLightPercent.
      */
     public void setLightLevel(Integer mNewLightLevel, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 172, mNewLightLevel, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_LIGHT_LEVEL, mNewLightLevel, override));
         mLightLevel = mNewLightLevel;
     }
 
@@ -91,7 +92,7 @@ public class LightService extends BaseService {
     }
 
     public void setLightColorTemp(int mNewLightColorTemp, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 173, mNewLightColorTemp, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_LIGHT_COLOR_TEMP, mNewLightColorTemp, override));
         mLightColorTemp = mNewLightColorTemp;
     }
 
@@ -100,7 +101,7 @@ public class LightService extends BaseService {
     }
 
     public void setLightOccupancyEnabled(boolean mNewLightOccupancyEnabled, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 175, mNewLightOccupancyEnabled, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_LIGHT_OCCUPANCY_ENABLED, mNewLightOccupancyEnabled, override));
         mLightOccupancyEnabled = mNewLightOccupancyEnabled;
     }
 
@@ -109,7 +110,7 @@ public class LightService extends BaseService {
     }
 
     public void setLightOccupancyTimeout(int mNewLightOccupancyTimeout, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 176, mNewLightOccupancyTimeout, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_LIGHT_OCCUPANCY_TIMEOUT, mNewLightOccupancyTimeout, override));
         mLightOccupancyTimeout = mNewLightOccupancyTimeout;
     }
 
@@ -118,7 +119,7 @@ public class LightService extends BaseService {
     }
 
     public void setLightReturnToAutoEnabled(boolean mNewLightReturnToAutoEnabled, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 177, mNewLightReturnToAutoEnabled, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_LIGHT_RETURN_TO_AUTO_ENABLED, mNewLightReturnToAutoEnabled, override));
         mLightReturnToAutoEnabled = mNewLightReturnToAutoEnabled;
     }
 
@@ -127,7 +128,7 @@ public class LightService extends BaseService {
     }
 
     public void setLightReturnToAutoTimeout(int mNewLightReturnToAutoTimeout, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 178, mNewLightReturnToAutoTimeout, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_LIGHT_RETURN_TO_AUTO_TIMEOUT, mNewLightReturnToAutoTimeout, override));
         mLightReturnToAutoTimeout = mNewLightReturnToAutoTimeout;
     }
 
@@ -139,7 +140,7 @@ public class LightService extends BaseService {
      * The string is stored as given, so passing null makes the getter return null.
      */
     public void setLightReturnToAutoExpiryTime(String mNewLightReturnToAutoExpiryTime, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 179, mNewLightReturnToAutoExpiryTime, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_LIGHT_RETURN_TO_AUTO_EXPIRY_TIME, mNewLightReturnToAutoExpiryTime, override));
         mLightReturnToAutoExpiryTime = mNewLightReturnToAutoExpiryTime;
     }
 
@@ -148,7 +149,7 @@ public class LightService extends BaseService {
     }
 
     public void setLightDimToWarmEnabled(boolean mNewLightDimToWarmEnabled, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 180, mNewLightDimToWarmEnabled, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_LIGHT_DIM_TO_WARM, mNewLightDimToWarmEnabled, override));
         mLightDimToWarm = mNewLightDimToWarmEnabled;
     }
 }

@@ -3,6 +3,7 @@ package com.garvefen.i6.models.services;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.DeviceStatus;
 import com.garvefen.i6.protos.Properties;
 
@@ -38,7 +39,7 @@ public class NetworkInfoService extends BaseService {
      * alter what subscribers received.
      */
     private final Runnable mScannedNetworkEmitRunnable = () ->
-            emit(new DeviceStatus(NetworkInfoService.this.mDeviceId, 220, new ArrayList<>(mScannedNetworks), false));
+            emit(new DeviceStatus(NetworkInfoService.this.mDeviceId, BaseStatus.UPDATED_SCANNED_NETWORKS, new ArrayList<>(mScannedNetworks), false));
 
     public NetworkInfoService(String deviceId, List<ObservableEmitter<? super DeviceStatus>> observableEmitters) {
         super(deviceId, observableEmitters);
@@ -69,7 +70,7 @@ public class NetworkInfoService extends BaseService {
     }
 
     public void setIpAddress(String mNewIpAddress) {
-        super.emit(new DeviceStatus(mDeviceId, 210, mNewIpAddress, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_IP_ADDRESS, mNewIpAddress, false));
         mIpAddress = mNewIpAddress;
     }
 
@@ -78,7 +79,7 @@ public class NetworkInfoService extends BaseService {
     }
 
     public void setNetmask(String mNetmask) {
-        super.emit(new DeviceStatus(mDeviceId, 211, mNetmask, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_NETMASK, mNetmask, false));
         this.mNetmask = mNetmask;
     }
 
@@ -87,7 +88,7 @@ public class NetworkInfoService extends BaseService {
     }
 
     public void setGateway(String mNewGateway) {
-        super.emit(new DeviceStatus(mDeviceId, 212, mNewGateway, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_GATEWAY, mNewGateway, false));
         mGateway = mNewGateway;
     }
 
@@ -96,7 +97,7 @@ public class NetworkInfoService extends BaseService {
     }
 
     public void setSsid(String mNewSsid, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 213, mNewSsid, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_SSID, mNewSsid, override));
         mSsid = mNewSsid;
     }
 
@@ -105,7 +106,7 @@ public class NetworkInfoService extends BaseService {
     }
 
     public void setRssi(Integer mRssi) {
-        super.emit(new DeviceStatus(mDeviceId, 215, mRssi, false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_RSSI, mRssi, false));
         this.mRssi = mRssi;
     }
 
@@ -114,7 +115,7 @@ public class NetworkInfoService extends BaseService {
     }
 
     public void setCloudServer(Properties.CloudServerType mNewCloudServer, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 216, mNewCloudServer, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_CLOUD_SERVER, mNewCloudServer, override));
         mCloudServer = mNewCloudServer;
     }
 
@@ -123,7 +124,7 @@ public class NetworkInfoService extends BaseService {
     }
 
     public void setApMode(Boolean bApMode, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 218, bApMode, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_AP_MODE, bApMode, override));
         this.mApMode = bApMode;
     }
 
@@ -132,7 +133,7 @@ public class NetworkInfoService extends BaseService {
     }
 
     public void setSecurityType(Properties.WiFiSecurityType mNewSecurityType, boolean override) {
-        super.emit(new DeviceStatus(mDeviceId, 219, mNewSecurityType, override));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_SECURITY_TYPE, mNewSecurityType, override));
         this.mSecurityType = mNewSecurityType;
     }
 
@@ -177,7 +178,7 @@ public class NetworkInfoService extends BaseService {
      * that list. A debounced emit still pending will fire afterwards with this new list.
      */
     public void setScannedNetworks(List<Properties.Network> mScannedNetworks) {
-        super.emit(new DeviceStatus(mDeviceId, 220, new ArrayList<>(mScannedNetworks), false));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_SCANNED_NETWORKS, new ArrayList<>(mScannedNetworks), false));
         this.mScannedNetworks = mScannedNetworks;
     }
 }

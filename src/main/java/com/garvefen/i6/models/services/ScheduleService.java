@@ -1,5 +1,6 @@
 package com.garvefen.i6.models.services;
 
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.DeviceStatus;
 import com.garvefen.i6.models.schedule.Schedule;
 import com.garvefen.i6.protos.Schedules;
@@ -37,7 +38,7 @@ public class ScheduleService extends BaseService {
         Schedule schedule = new Schedule();
         schedule.setScheduleProtoBuilder(scheduleProto.toBuilder());
         putSchedule(schedule);
-        super.emit(new DeviceStatus(mDeviceId, 270, buildScheduleJob(Schedules.ScheduleJob.Action.Update, scheduleProto), fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_SCHEDULE, buildScheduleJob(Schedules.ScheduleJob.Action.Update, scheduleProto), fromUser));
     }
 
     /**
@@ -45,7 +46,7 @@ public class ScheduleService extends BaseService {
      */
     public void updateSchedule(Schedule schedule) {
         putSchedule(schedule);
-        super.emit(new DeviceStatus(mDeviceId, 270, buildScheduleJob(Schedules.ScheduleJob.Action.Update,
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_SCHEDULE, buildScheduleJob(Schedules.ScheduleJob.Action.Update,
                 schedule.getScheduleProtoBuilder().build()), true));
     }
 
@@ -63,7 +64,7 @@ public class ScheduleService extends BaseService {
         Schedules.ScheduleJob.Schedule scheduleProto = Schedules.ScheduleJob.Schedule.newBuilder()
                 .setIndex(scheduleIndex)
                 .build();
-        super.emit(new DeviceStatus(mDeviceId, 270, buildScheduleJob(Schedules.ScheduleJob.Action.Remove, scheduleProto), immediate));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_SCHEDULE, buildScheduleJob(Schedules.ScheduleJob.Action.Remove, scheduleProto), immediate));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.garvefen.i6.models.services;
 
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.DeviceStatus;
 
 import io.reactivex.ObservableEmitter;
@@ -25,7 +26,7 @@ public class SensorDataService extends BaseService {
     }
 
     public void setTemperatureSensor(Integer temperatureSensor, boolean fromUser) {
-        super.emit(new DeviceStatus(mDeviceId, 190, temperatureSensor, fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_TEMPERATURE_SENSOR, temperatureSensor, fromUser));
         mTemperatureSensor = temperatureSensor;
     }
 
@@ -34,7 +35,7 @@ public class SensorDataService extends BaseService {
     }
 
     public void setHumiditySensor(Integer humiditySensor, boolean fromUser) {
-        super.emit(new DeviceStatus(mDeviceId, 191, humiditySensor, fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_HUMIDITY_SENSOR, humiditySensor, fromUser));
         mHumiditySensor = humiditySensor;
     }
 
@@ -43,7 +44,7 @@ public class SensorDataService extends BaseService {
     }
 
     public void setAmbientLightSensor(Integer ambientLightSensor, boolean fromUser) {
-        super.emit(new DeviceStatus(mDeviceId, 192, ambientLightSensor, fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_AMBIENT_LIGHT_SENSOR, ambientLightSensor, fromUser));
         mAmbientLightSensor = ambientLightSensor;
     }
 }

@@ -1,5 +1,6 @@
 package com.garvefen.i6.models.services;
 
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.DeviceStatus;
 
 import io.reactivex.ObservableEmitter;
@@ -25,7 +26,7 @@ public class SleepSettingsService extends BaseService {
     }
 
     public void setSleepEnabled(Boolean sleepEnabled, boolean fromUser) {
-        super.emit(new DeviceStatus(mDeviceId, 200, sleepEnabled, fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_SLEEP_ENABLED, sleepEnabled, fromUser));
         mSleepEnabled = sleepEnabled;
     }
 
@@ -34,7 +35,7 @@ public class SleepSettingsService extends BaseService {
     }
 
     public void setIdealTemperature(Integer idealTemperature, boolean fromUser) {
-        super.emit(new DeviceStatus(mDeviceId, 201, idealTemperature, fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_SLEEP_IDEAL_TEMP, idealTemperature, fromUser));
         mIdealTemperature = idealTemperature;
     }
 
@@ -43,7 +44,7 @@ public class SleepSettingsService extends BaseService {
     }
 
     public void setWakeUpLightPercent(Integer wakeUpLightPercent, boolean fromUser) {
-        super.emit(new DeviceStatus(mDeviceId, 202, wakeUpLightPercent, fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_WAKE_UP_LIGHT_PERCENT, wakeUpLightPercent, fromUser));
         mWakeUpLightPercent = wakeUpLightPercent;
     }
 }

@@ -1,6 +1,7 @@
 package com.garvefen.i6.models.services;
 
 import com.garvefen.i6.Constants;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.DeviceStatus;
 import com.garvefen.i6.utils.Utils;
 
@@ -30,7 +31,7 @@ public class TimeService extends BaseService {
     }
 
     public void setYYYYMMDDFormattedTime(String yyyyMMddFormattedTime, boolean fromUser) {
-        super.emit(new DeviceStatus(mDeviceId, 250, yyyyMMddFormattedTime, fromUser));
+        super.emit(new DeviceStatus(mDeviceId, BaseStatus.UPDATED_TIME_YYYY_MM_DD_FORMATTED_TIME, yyyyMMddFormattedTime, fromUser));
         mYYYYMMDDFormattedTime = yyyyMMddFormattedTime;
     }
 
