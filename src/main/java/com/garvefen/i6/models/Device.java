@@ -550,18 +550,18 @@ public class Device implements Comparable<Device>, Parcelable, WifiDevice {
         if (obj == null)
             return false;
 
-        boolean equal = alphaEquals(obj);
+        boolean equal = isDevice(obj);
 
-        // && short-circuits, so betaEquals, which casts, runs only after alphaEquals has confirmed
+        // && short-circuits, so hasSameDeviceId, which casts, runs only after isDevice has confirmed
         // the type.
-        return equal && betaEquals(obj);
+        return equal && hasSameDeviceId(obj);
     }
 
-    private boolean alphaEquals(Object obj) {
+    private boolean isDevice(Object obj) {
         return obj instanceof Device;
     }
 
-    private boolean betaEquals(Object obj) {
+    private boolean hasSameDeviceId(Object obj) {
         String macAddress = getDeviceId();
         String otherDeviceMacAddress = ((Device) obj).getDeviceId();
 
