@@ -550,11 +550,9 @@ public class Device implements Comparable<Device>, Parcelable, WifiDevice {
         if (obj == null)
             return false;
 
-        boolean equal = isDevice(obj);
-
         // && short-circuits, so hasSameDeviceId, which casts, runs only after isDevice has confirmed
         // the type.
-        return equal && hasSameDeviceId(obj);
+        return isDevice(obj) && hasSameDeviceId(obj);
     }
 
     private boolean isDevice(Object obj) {
