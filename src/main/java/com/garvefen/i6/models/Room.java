@@ -173,12 +173,12 @@ public class Room implements Comparable<Room> {
     private Consumer<DeviceStatus> createDeviceConsumer() {
         return new Consumer<DeviceStatus>() {
             @Override
-            public void accept(DeviceStatus device) throws Exception {
+            public void accept(DeviceStatus deviceStatus) throws Exception {
                 // Each code is paired with the setter that caches the value and re-emits it under
                 // the same code. The cast on getValue() must match the type the device sends for
                 // that code; a mismatch throws ClassCastException out of accept. Code 100 is
                 // dropped without any emit.
-                switch (device.getUpdatedComponent()) {
+                switch (deviceStatus.getUpdatedComponent()) {
                     case BaseStatus.UPDATED_TIMESTAMP:
                         break;
                     case BaseStatus.UPDATED_NAME:
@@ -187,99 +187,99 @@ public class Room implements Comparable<Room> {
                         updateRoomNameIfNecessary();
                         break;
                     case BaseStatus.UPDATED_FAN_SPEED:
-                        setLastReceivedFanSpeed((int) device.getValue());
+                        setLastReceivedFanSpeed((int) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_FAN_PERCENT:
-                        setLastReceivedFanPercent((int) device.getValue());
+                        setLastReceivedFanPercent((int) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_FAN_DIRECTION:
-                        setLastReceivedFanDirection((Properties.Direction) device.getValue());
+                        setLastReceivedFanDirection((Properties.Direction) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_FAN_COMFORT_SENSE_IDEAL_TEMP:
-                        setLastReceivedFanComfortSenseIdealTemp((int) device.getValue());
+                        setLastReceivedFanComfortSenseIdealTemp((int) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_FAN_COMFORT_SENSE_MIN_SPEED:
-                        setLastReceivedFanComfortSenseMinSpeed((int) device.getValue());
+                        setLastReceivedFanComfortSenseMinSpeed((int) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_FAN_COMFORT_SENSE_MAX_SPEED:
-                        setLastReceivedFanComfortSenseMaxSpeed((int) device.getValue());
+                        setLastReceivedFanComfortSenseMaxSpeed((int) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_FAN_AUTO_UNOCCUPIED_BEHAVIOR:
-                        setLastReceivedFanUnoccupiedBehavior((Properties.OperatingMode) device.getValue());
+                        setLastReceivedFanUnoccupiedBehavior((Properties.OperatingMode) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_FAN_OCCUPANCY_TIMEOUT:
-                        setLastReceivedFanOccupancyTimeout((int) device.getValue());
+                        setLastReceivedFanOccupancyTimeout((int) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_FAN_RETURN_TO_AUTO_EXPIRY_TIME:
-                        setLastReceivedFanReturnToAutoExpiryTime(String.valueOf(device.getValue()));
+                        setLastReceivedFanReturnToAutoExpiryTime(String.valueOf(deviceStatus.getValue()));
                         break;
                     case BaseStatus.UPDATED_FAN_RETURN_TO_AUTO_TIMEOUT:
-                        setLastReceivedFanReturnToAutoTimeout((int) device.getValue());
+                        setLastReceivedFanReturnToAutoTimeout((int) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_MIN_FAN_SPEED:
-                        setLastReceivedMinFanSpeed((int) device.getValue());
+                        setLastReceivedMinFanSpeed((int) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_MAX_FAN_SPEED:
-                        setLastReceivedMaxFanSpeed((int) device.getValue());
+                        setLastReceivedMaxFanSpeed((int) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_FAN_COMFORT_SENSE_HEAT_ASSIST_SPEED:
-                        setLastReceivedFanComfortSenseHeatAssistSpeed((int) device.getValue());
+                        setLastReceivedFanComfortSenseHeatAssistSpeed((int) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_FAN_COMFORT_SENSE_HEAT_ASSIST_DIRECTION:
-                        setLastReceivedFanComfortSenseHeatAssistDirection((Properties.Direction) device.getValue());
+                        setLastReceivedFanComfortSenseHeatAssistDirection((Properties.Direction) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_LIGHT_LEVEL:
-                        setLastReceivedLightLevel((int) device.getValue());
+                        setLastReceivedLightLevel((int) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_LIGHT_COLOR_TEMP:
-                        setLastReceivedLightColorTemperature((int) device.getValue());
+                        setLastReceivedLightColorTemperature((int) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_LIGHT_PERCENT:
-                        setLastReceivedLightPercent((int) device.getValue());
+                        setLastReceivedLightPercent((int) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_LIGHT_OCCUPANCY_TIMEOUT:
-                        setLastReceivedLightOccupancyTimeout((int) device.getValue());
+                        setLastReceivedLightOccupancyTimeout((int) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_LIGHT_RETURN_TO_AUTO_EXPIRY_TIME:
-                        setLastReceivedLightReturnToAutoExpiryTime(String.valueOf(device.getValue()));
+                        setLastReceivedLightReturnToAutoExpiryTime(String.valueOf(deviceStatus.getValue()));
                         break;
                     case BaseStatus.UPDATED_LIGHT_RETURN_TO_AUTO_TIMEOUT:
-                        setLastReceivedLightReturnToAutoTimeout((int) device.getValue());
+                        setLastReceivedLightReturnToAutoTimeout((int) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_LIGHT_DIM_TO_WARM:
-                        setLastReceivedLightDimToWarm((boolean) device.getValue());
+                        setLastReceivedLightDimToWarm((boolean) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_TEMPERATURE_SENSOR:
-                        setLastReceivedTemperature((int) device.getValue());
+                        setLastReceivedTemperature((int) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_HUMIDITY_SENSOR:
-                        setLastReceivedHumidity((int) device.getValue());
+                        setLastReceivedHumidity((int) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_AMBIENT_LIGHT_SENSOR:
-                        setLastReceivedAmbientLightLevel((int) device.getValue());
+                        setLastReceivedAmbientLightLevel((int) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_WALL_CONTROL_CONFIGURATION:
-                        setLastReceivedWallControlConfiguration((Properties.WallControlConfiguration) device.getValue());
+                        setLastReceivedWallControlConfiguration((Properties.WallControlConfiguration) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_SLEEP_IDEAL_TEMP:
-                        setLastReceivedSleepIdealTemperature((int) device.getValue());
+                        setLastReceivedSleepIdealTemperature((int) deviceStatus.getValue());
                         break;
                     case BaseStatus.UPDATED_WAKE_UP_LIGHT_PERCENT:
-                        setLastReceivedWakeUpLightPercent((int) device.getValue());
+                        setLastReceivedWakeUpLightPercent((int) deviceStatus.getValue());
                         break;
                     // Both 400 and 401 go to setLastConnectedState, which always emits 401, so
                     // room subscribers never see 400.
                     case BaseStatus.UPDATED_DEVICE_CLIENT_CONNECTION_FAILURE:
                     case BaseStatus.UPDATED_DEVICE_CONNECTED:
-                        setLastConnectedState((boolean) device.getValue());
+                        setLastConnectedState((boolean) deviceStatus.getValue());
                         break;
                     // Codes with no case are still forwarded unchanged, so they reach room
                     // subscribers without a change to this switch.
                     default:
                         if (mLoggingOn) {
-                            Log.e(TAG, "Unhandled Device Status Component: " + device.getUpdatedComponent());
+                            Log.e(TAG, "Unhandled Device Status Component: " + deviceStatus.getUpdatedComponent());
                         }
-                        emit(new RoomStatus(mName, device.mUpdatedComponent, device.getValue()));
+                        emit(new RoomStatus(mName, deviceStatus.mUpdatedComponent, deviceStatus.getValue()));
                 }
             }
         };
