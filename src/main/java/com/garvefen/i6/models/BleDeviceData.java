@@ -301,7 +301,7 @@ public class BleDeviceData {
      * version and device type. No status update is emitted.
      */
     public void update(BleDeviceData newValue) {
-        mRssiMovingAverage.add((int)newValue.getAverageRssi());
+        mRssiMovingAverage.add(newValue.getAverageRssi());
         mSwVersion = newValue.mSwVersion;
         mDeviceType = newValue.mDeviceType;
     }
