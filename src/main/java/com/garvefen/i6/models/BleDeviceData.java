@@ -337,8 +337,7 @@ public class BleDeviceData {
         }
 
         private int calculateErasingPercentage(float millisUntilFinished) {
-            int percentage = (int) (calculateApproximateTimeLeftAsAPercentage(millisUntilFinished) * (float) UPDATE_PROGRESS_ERASING_THRESHOLD);
-            return percentage;
+            return (int) (calculateApproximateTimeLeftAsAPercentage(millisUntilFinished) * (float) UPDATE_PROGRESS_ERASING_THRESHOLD);
         }
 
         @Override
@@ -348,8 +347,7 @@ public class BleDeviceData {
         }
 
         private float calculateApproximateTimeLeftAsAPercentage(float millisUntilFinished) {
-            float percentageComplete = 1.0f - (millisUntilFinished / (float) ERASING_CDT_TOTAL_TIME_MILLIS);
-            return percentageComplete;
+            return 1.0f - (millisUntilFinished / (float) ERASING_CDT_TOTAL_TIME_MILLIS);
         }
     };
 
@@ -379,8 +377,7 @@ public class BleDeviceData {
         }
 
         private int calculateMissingBlocksPercentage(float millisUntilFinished) {
-            int percentage = (int) (((float) calculateThresholdDifference()) * calculateApproximateTimeElaspedAsAPercentage(millisUntilFinished) + ((float) UPDATE_PROGRESS_UPDATING_THRESHOLD));
-            return percentage;
+            return (int) (((float) calculateThresholdDifference()) * calculateApproximateTimeElaspedAsAPercentage(millisUntilFinished) + ((float) UPDATE_PROGRESS_UPDATING_THRESHOLD));
         }
 
         @Override
@@ -391,8 +388,7 @@ public class BleDeviceData {
         }
 
         private float calculateApproximateTimeElaspedAsAPercentage(float millisUntilFinished) {
-            float percentageComplete = 1.0f - (millisUntilFinished / (float) MISSING_BLOCKS_CDT_TOTAL_TIME_MILLIS);
-            return percentageComplete;
+            return 1.0f - (millisUntilFinished / (float) MISSING_BLOCKS_CDT_TOTAL_TIME_MILLIS);
         }
 
         private int calculateThresholdDifference() {
@@ -428,8 +424,7 @@ public class BleDeviceData {
         }
 
         private int calculateInstallingPercentage(float millisUntilFinished) {
-            int percentage = (int) (((float) calculateThresholdDifference()) * calculateApproximateTimeElaspedAsAPercentage(millisUntilFinished) + ((float) UPDATE_PROGRESS_MISSING_BLOCKS_THRESHOLD));
-            return percentage;
+            return (int) (((float) calculateThresholdDifference()) * calculateApproximateTimeElaspedAsAPercentage(millisUntilFinished) + ((float) UPDATE_PROGRESS_MISSING_BLOCKS_THRESHOLD));
         }
 
         @Override
@@ -438,8 +433,7 @@ public class BleDeviceData {
         }
 
         private float calculateApproximateTimeElaspedAsAPercentage(float millisUntilFinished) {
-            float percentageComplete = 1.0f - (millisUntilFinished / (float) INSTALLING_CDT_TOTAL_TIME_MILLIS);
-            return percentageComplete;
+            return 1.0f - (millisUntilFinished / (float) INSTALLING_CDT_TOTAL_TIME_MILLIS);
         }
 
         private int calculateThresholdDifference() {

@@ -109,7 +109,6 @@ public class LegacyCommand {
     @Override
     public String toString() {
         byte[] built = this.build();
-        String command = built == null ? "" : new String(built);
-        return command;
+        return built == null ? "" : new String(built);
     }
 }

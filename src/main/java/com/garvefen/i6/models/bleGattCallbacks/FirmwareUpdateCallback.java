@@ -432,9 +432,8 @@ public class FirmwareUpdateCallback extends BaseBluetoothGattCallback {
         updateBlockBuilder.setTotalBlockCount(totalNumBlocks);
         byte[] block = mFirmwareFile.getBlock(blockNum - 1);
         updateBlockBuilder.setPayload(ByteString.copyFrom(block));
-        FirmwareUpdateMessages.clientMessage.updateBlock updateBlock = updateBlockBuilder.build();
 
-        return updateBlock;
+        return updateBlockBuilder.build();
     }
 
     /**
@@ -459,9 +458,8 @@ public class FirmwareUpdateCallback extends BaseBluetoothGattCallback {
         FirmwareUpdateMessages.clientMessage.Builder clientMessageBuilder =
                 FirmwareUpdateMessages.clientMessage.newBuilder();
         clientMessageBuilder.setCommand(commandMsg);
-        FirmwareUpdateMessages.clientMessage clientMessage = clientMessageBuilder.build();
 
-        return clientMessage;
+        return clientMessageBuilder.build();
     }
 
     private int mConnectionPriority = BluetoothGatt.CONNECTION_PRIORITY_HIGH;

@@ -84,8 +84,6 @@ public class DaysOfWeek implements Serializable {
     }
 
     public String buildDaysOfWeekCommandString() {
-        String daysOfWeekString = "";
-
-        return daysOfWeekString;
+        return "";
     }
 }

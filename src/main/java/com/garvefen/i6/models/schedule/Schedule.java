@@ -272,8 +272,7 @@ public class Schedule implements Serializable {
      * Returns a copy; changing it does not change the schedule, so use setDaysOfWeek.
      */
     public List<Schedules.ScheduleJob.Schedule.Day> getDaysOfWeek(){
-        List<Schedules.ScheduleJob.Schedule.Day> returnList = new ArrayList<>(mScheduleProtoBuilder.getDaysList());
-        return returnList;
+        return new ArrayList<>(mScheduleProtoBuilder.getDaysList());
     }
 
     /**
