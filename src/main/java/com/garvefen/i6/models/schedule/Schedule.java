@@ -322,13 +322,13 @@ public class Schedule implements Serializable {
     private void parseDaysOfWeek() {
 
         //set each piece of boolean info
-        setDayOfWeekBoolean("SUN", 6);    //SUNDAY
-        setDayOfWeekBoolean("MON", 0);    //MONDAY
-        setDayOfWeekBoolean("TUE", 1);    //TUESDAY
-        setDayOfWeekBoolean("WED", 2);    //WEDNESDAY
-        setDayOfWeekBoolean("THU", 3);    //THURSDAY
-        setDayOfWeekBoolean("FRI", 4);    //FRIDAY
-        setDayOfWeekBoolean("SAT", 5);    //SATURDAY
+        setDayOfWeekBoolean("SUN", DaysOfWeek.SUNDAY_INDEX);    //SUNDAY
+        setDayOfWeekBoolean("MON", DaysOfWeek.MONDAY_INDEX);    //MONDAY
+        setDayOfWeekBoolean("TUE", DaysOfWeek.TUESDAY_INDEX);    //TUESDAY
+        setDayOfWeekBoolean("WED", DaysOfWeek.WEDNESDAY_INDEX);    //WEDNESDAY
+        setDayOfWeekBoolean("THU", DaysOfWeek.THURSDAY_INDEX);    //THURSDAY
+        setDayOfWeekBoolean("FRI", DaysOfWeek.FRIDAY_INDEX);    //FRIDAY
+        setDayOfWeekBoolean("SAT", DaysOfWeek.SATURDAY_INDEX);    //SATURDAY
     }
 
     private void setDayOfWeekBoolean(String dayToCheck, int pos) {
