@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.WifiDevice;
 import com.garvefen.i6.models.bleGattCallbacks.BaseBluetoothGattCallback;
@@ -771,7 +772,7 @@ public class Device implements Comparable<Device>, Parcelable, WifiDevice {
     }
 
     public int getLightColorTemperatureMinLevelAsInteger() {
-        return 2200;
+        return Constants.LIGHT_COLOR_TEMPERATURE_MIN;
     }
 
     public String getLightColorTemperatureMaxLevelAsString() {
@@ -779,7 +780,7 @@ public class Device implements Comparable<Device>, Parcelable, WifiDevice {
     }
 
     public int getLightColorTemperatureMaxLevelAsInteger() {
-        return 6500;
+        return Constants.LIGHT_COLOR_TEMPERATURE_MAX;
     }
 
     public boolean hasTriedServerMigration() {
