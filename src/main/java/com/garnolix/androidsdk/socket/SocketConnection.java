@@ -43,14 +43,14 @@ public class SocketConnection {
         if (SocketConnection.this.config.useSsl) {
           SocketFactory sslFactory = SSLSocketFactory.getDefault();
           SSLSocket sslSocket = (SSLSocket) sslFactory.createSocket(SocketConnection.this.config.host, SocketConnection.this.config.port);
-          if (Build.VERSION.SDK_INT >= 24) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The handshake then checks the certificate against config.host.
             SSLParameters sslParameters = sslSocket.getSSLParameters();
             sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
             sslSocket.setSSLParameters(sslParameters);
           }
           sslSocket.startHandshake();
-          if (Build.VERSION.SDK_INT < 24 && !HttpsURLConnection.getDefaultHostnameVerifier().verify(SocketConnection.this.config.host, sslSocket.getSession())) {
+          if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && !HttpsURLConnection.getDefaultHostnameVerifier().verify(SocketConnection.this.config.host, sslSocket.getSession())) {
             sslSocket.close();
             throw new SSLPeerUnverifiedException("Host name mismatch: " + SocketConnection.this.config.host);
           }
