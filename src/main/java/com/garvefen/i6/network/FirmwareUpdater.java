@@ -83,8 +83,8 @@ public class FirmwareUpdater {
      * Only component 125 is handled. Once progress reaches 100, a 230 follows the 223 percentage
      * update.
      */
-    Consumer<DeviceStatus> mDeviceFirmwareUploadProgressConsumer = deviceType -> {
-        switch (deviceType.getUpdatedComponent()) {
+    Consumer<DeviceStatus> mDeviceFirmwareUploadProgressConsumer = deviceStatus -> {
+        switch (deviceStatus.getUpdatedComponent()) {
             // firmware download progress
             case 125:
                 String firmwareDownloadProgress = mDevice.getFirmwareDownloadProgress();
