@@ -782,8 +782,8 @@ public class Utils {
         // Null or empty on either side returns false. Otherwise the case-insensitive comparison
         // decides, so "abc" and "ABC" are not different.
         if (!TextUtils.isEmpty(string1) && !TextUtils.isEmpty(string2)) {
-            int areStringsEqual = string1.compareToIgnoreCase(string2);
-            if (areStringsEqual < 0 || areStringsEqual > 0) {
+            int comparison = string1.compareToIgnoreCase(string2);
+            if (comparison < 0 || comparison > 0) {
                 return true;
             }
         }
