@@ -587,15 +587,15 @@ public class Utils {
      * Focuses on on EditText field and shows the keyboard
      *
      * @param activity  Activity used to reach the input method service.
-     * @param editText1 View to remove focus from.
-     * @param editText2 Edit text to focus and show keyboard for.
+     * @param viewToClearFocus View to remove focus from.
+     * @param editText Edit text to focus and show keyboard for.
      */
-    public static void focusEditTextAndShowKeyboard(Activity activity, View editText1, EditText
-            editText2) {
-        // Focus moves before the keyboard request, so input goes to editText2. toggleSoftInput
+    public static void focusEditTextAndShowKeyboard(Activity activity, View viewToClearFocus, EditText
+            editText) {
+        // Focus moves before the keyboard request, so input goes to editText. toggleSoftInput
         // flips the keyboard's state rather than forcing it on.
-        editText1.clearFocus();
-        editText2.requestFocus();
+        viewToClearFocus.clearFocus();
+        editText.requestFocus();
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context
                 .INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
