@@ -2061,33 +2061,33 @@ public class Utils {
     /**
      * Take in two existing time string values and add the time into a single string instance.
      *
-     * @param time1  Starting time from schedule.
-     * @param time2  Duration of time appended to starting time to build final time string.
+     * @param startTime Starting time from schedule.
+     * @param duration  Duration of time appended to starting time to build final time string.
      * @return Final time as string value.
      */
-    public static String addTime(String time1, String time2) {
-        int[] time1Split = splitTimeStringIntoIntegers(time1);
-        int[] time2Split = splitTimeStringIntoIntegers(time2);
+    public static String addTime(String startTime, String duration) {
+        int[] startParts = splitTimeStringIntoIntegers(startTime);
+        int[] durationParts = splitTimeStringIntoIntegers(duration);
 
         // Hours and minutes are summed field by field with no carry, so "10:45" + "1:30" gives
         // "11:75". Each string must have at least an hour and a minute part, or indexing [1]
         // throws.
-        time1Split[0] += time2Split[0];
-        time1Split[1] += time2Split[1];
-        return buildTimeStringFromHourMinuteIntegers(time1Split[0], time1Split[1]);
+        startParts[0] += durationParts[0];
+        startParts[1] += durationParts[1];
+        return buildTimeStringFromHourMinuteIntegers(startParts[0], startParts[1]);
     }
 
     /**
      * Take in two existing time string values and add the time into a single string instance.
      *
-     * @param time1  Starting time from schedule.
-     * @param time2  Duration of time appended to starting time to build final time string.
+     * @param startTime Starting time from schedule.
+     * @param duration  Duration of time appended to starting time to build final time string.
      * @return Final time as string value in 24 hour format.
      */
-    public static String addTimeReturn24HourFormat(String time1, String time2) {
+    public static String addTimeReturn24HourFormat(String startTime, String duration) {
         // The lenient SimpleDateFormat parse carries the overflow. "11:75" becomes "12:15", and
         // "23:30" + "1:00" = "24:30" wraps to "0:30".
-        return convertTimeTo24HourFormat(addTime(time1, time2));
+        return convertTimeTo24HourFormat(addTime(startTime, duration));
     }
 
     public static Object deepClone(Object object) {
