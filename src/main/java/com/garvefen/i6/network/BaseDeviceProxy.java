@@ -238,7 +238,7 @@ public abstract class BaseDeviceProxy {
     public abstract void setLightReturnToAutoTimeout(int lightAutoTimeoutMinutes);
     public abstract void setFanAutoUnoccupiedBehavior(Properties.OperatingMode fanAutoUnoccupiedBehavior);
     public abstract void setSleepEnabled(boolean sleepModeOn);
-    public abstract void setSleepIdealTemp(int sleepieSleepIdealTemperature);
+    public abstract void setSleepIdealTemp(int idealTemp);
 
     public abstract void setNetwork(Properties.Network network);
 

@@ -364,7 +364,7 @@ public class BleDeviceProxy extends BaseDeviceProxy {
     }
 
     @Override
-    public void setSleepIdealTemp(int sleepieSleepIdealTemperature) {
+    public void setSleepIdealTemp(int idealTemp) {
         return;
     }
 
