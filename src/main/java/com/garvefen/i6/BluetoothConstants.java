@@ -48,6 +48,6 @@ public class BluetoothConstants {
     public static final UUID BATTERY_LEVEL_SIG                      = BleUtils.fromShortValue(0x2A19);
 
     // GATT Descriptor
-    public static final UUID CCCD_2901                              = BleUtils.fromShortValue(0x2901);
+    public static final UUID CHARACTERISTIC_USER_DESCRIPTION        = BleUtils.fromShortValue(0x2901);
     public static final UUID CCCD_2902                              = BleUtils.fromShortValue(0x2902);
 }
