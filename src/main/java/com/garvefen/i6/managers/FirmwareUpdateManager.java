@@ -1222,7 +1222,7 @@ public class FirmwareUpdateManager {
 
         double currentTimeStamp = System.currentTimeMillis();
         double elapsedTime = (currentTimeStamp - mStartUpdateTimeStamp);
-        totalProgressDouble = (double) (elapsedTime / ESTIMATED_TIME_INTERVAL_MILLIS) * 100;
+        totalProgressDouble = (elapsedTime / ESTIMATED_TIME_INTERVAL_MILLIS) * 100;
 
         totalProgressInt = (int) totalProgressDouble;
 

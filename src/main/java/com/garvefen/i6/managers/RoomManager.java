@@ -220,7 +220,7 @@ public class RoomManager {
             Room removeRoom = mRoomList.get(0);
 
             while (!removeRoom.getDeviceList().isEmpty()) {
-                Device device = (Device) removeRoom.getDeviceList().get(0);
+                Device device = removeRoom.getDeviceList().get(0);
                 removeRoom.removeDeviceProxy(device);
             }
             mRoomList.remove(removeRoom);
