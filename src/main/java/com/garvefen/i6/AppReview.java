@@ -55,8 +55,7 @@ public class AppReview {
     public boolean showAppReviewRequest() {
 
         // Check if enough launches have occurred to request the user to rate this app
-        boolean showPrompt = isTimeForReviewRequest();
-        return showPrompt;
+        return isTimeForReviewRequest();
     }
 
     // Returns true if enough launches have occurred for the user to be asked to rate the app
@@ -264,18 +263,14 @@ public class AppReview {
      * including empty.
      */
     private boolean isThisNewerVersion(String previousVersion) {
-        boolean updatedApp = !TextUtils.equals(previousVersion, Utils.getCurrentAppVersion(mContext));
-
-        return updatedApp;
+        return !TextUtils.equals(previousVersion, Utils.getCurrentAppVersion(mContext));
     }
 
     /**
      * Same test as isThisNewerVersion; only the strings are compared, not their parts.
      */
     private boolean isThisNewerMinorVersion(String previousVersion) {
-        boolean updatedApp = !TextUtils.equals(previousVersion, Utils.getCurrentAppVersion(mContext));
-
-        return updatedApp;
+        return !TextUtils.equals(previousVersion, Utils.getCurrentAppVersion(mContext));
     }
 
     private int getNumWeeksSince(String previousDate) {
@@ -289,7 +284,6 @@ public class AppReview {
         // LocalDate(String) parses the yyyy-MM-dd form written by LocalDate.toString.
         Days difference = Days.daysBetween(new LocalDate(previousDate), todayDate);
         // Integer division truncates: 83 days gives 11 weeks, 84 gives 12.
-        int numWeeksSinceLastPrompt = difference.getDays()/7;
-        return numWeeksSinceLastPrompt;
+        return difference.getDays()/7;
     }
 }
