@@ -202,8 +202,7 @@ public class FirmwareUpdater {
     private long getTimeExceeded() {
         long timeStamp = System.currentTimeMillis();
         logFirmwareUpdaterMessage("check timestamp = " + timeStamp);
-        long timeExceeded = timeStamp - mStartDiscoverTimeStamp;
-        return timeExceeded;
+        return timeStamp - mStartDiscoverTimeStamp;
     }
 
     private long discoveryTimeRemainingSeconds() {
