@@ -2602,8 +2602,7 @@ public class Utils {
             // An empty link list gives null. Otherwise the first linked id, in list order, that
             // has a cloud device wins. A null link list also gives null.
             if (deviceUuid.isEmpty()) {
-                CloudDevice deviceFound = null;
-                return deviceFound;
+                return null;
             }
 
             if (cloudDevices != null) {
@@ -2617,8 +2616,7 @@ public class Utils {
             }
         }
 
-        CloudDevice device = null;
-        return device;
+        return null;
     }
 
     /**
