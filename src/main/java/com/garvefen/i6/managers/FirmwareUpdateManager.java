@@ -182,7 +182,7 @@ public class FirmwareUpdateManager {
         recordInitialTimeStamp();
         updateTotalProgress();
 
-        if (status.getStatusCode() == 230) {
+        if (status.getStatusCode() == FirmwareUpdateManagerStatus.DEVICE_FW_INSTALL_START) {
             startDeviceDiscoverer();
         }
     }
@@ -215,7 +215,7 @@ public class FirmwareUpdateManager {
 
     private void handleStatusUpdatePostEmit(FirmwareUpdaterStatus status) {
 
-        if(status.getStatusCode() == 213) {
+        if(status.getStatusCode() == FirmwareUpdateManagerStatus.DEVICE_FW_DELETE_SUCCESS) {
             FirmwareUpdater firmwareUpdater = getDeviceUpdaterForDeviceId(status.getDeviceId());
             firmwareUpdater.uploadFirmware();
         }
@@ -239,10 +239,10 @@ public class FirmwareUpdateManager {
                 int statusCode = mUpdaterArrayList.get(i).getFirmwareUpdaterStatus().getStatusCode();
                 switch (statusCode) {
 
-                    case 230:
-                    case 232:
-                    case 233:
-                    case 234:
+                    case FirmwareUpdateManagerStatus.DEVICE_FW_INSTALL_START:
+                    case FirmwareUpdateManagerStatus.DEVICE_FW_INSTALL_SUCCESS:
+                    case FirmwareUpdateManagerStatus.DEVICE_FW_SEARCHING_FOR_DEVICE:
+                    case FirmwareUpdateManagerStatus.DEVICE_FW_VERIFY_VERSION:
 
                         if (device.getDeviceId().equals("InvalidDevice")) {
                             break;
@@ -389,7 +389,7 @@ public class FirmwareUpdateManager {
                 if (Utils.isInstanceOf(response.body(), BASAccessToken.class)) {
                     mCloudToken = (BASAccessToken) response.body();
                     updateStatusAndEmitToObservers(response.message() + ", CLOUD_AUTHENTICATION_SUCCESSFUL",
-                                                   101);
+                                                   FirmwareUpdateManagerStatus.CLOUD_AUTHENTICATION_SUCCESSFUL);
                     getFirmwareCloudVersionInfo();
                 }
             }
@@ -398,7 +398,7 @@ public class FirmwareUpdateManager {
             public void onCloudError(CloudMessage error) {
                 // cloud authentication failed, fall back to the cached firmware info
                 updateStatusAndEmitToObservers(error.getMessage() + ", CLOUD_AUTHENTICATION_FAILURE",
-                                               102);
+                                               FirmwareUpdateManagerStatus.CLOUD_AUTHENTICATION_FAILURE);
                 mErrorStatus = true;
                 mIsCloudFwDownloadPossible = false;
                 getCachedFwVersionInfo();
@@ -444,7 +444,7 @@ public class FirmwareUpdateManager {
                     final BASFirmwareInfo basFirmwareInfo = (BASFirmwareInfo) response.body();
                     setFirmwareStatusWithInfo(basFirmwareInfo);
                     updateStatusAndEmitToObservers(response.message() + ", GET_SINGLE_CLOUD_FW_INFO_SUCCESSFUL, " + fwType,
-                                                   103);
+                                                   FirmwareUpdateManagerStatus.GET_SINGLE_CLOUD_FW_INFO_SUCCESSFUL);
                     downloadCloudFirmware(fwType, convertFirmwareKeyToIndex(fwType));
                 }
             }
@@ -453,7 +453,7 @@ public class FirmwareUpdateManager {
             public void onCloudError(CloudMessage error) {
                 mErrorStatus = true;
                 updateStatusAndEmitToObservers(error.getMessage() + ", GET_SINGLE_CLOUD_FW_INFO_FAILURE, " + fwType,
-                                               104);
+                                               FirmwareUpdateManagerStatus.GET_SINGLE_CLOUD_FW_INFO_FAILURE);
             }
         });
     }
@@ -525,7 +525,7 @@ public class FirmwareUpdateManager {
 
                         updateStatusAndEmitToObservers(response.message() +
                                                        ", GET_SINGLE_CLOUD_FW_DOWNLOAD_SUCCESSFUL, " + fwType,
-                                                       109);
+                                                       FirmwareUpdateManagerStatus.GET_SINGLE_CLOUD_FW_DOWNLOAD_SUCCESSFUL);
                     }
 
                     // Device info is queried once the final slot is marked done, whichever
@@ -541,7 +541,7 @@ public class FirmwareUpdateManager {
                     mErrorStatus = true;
                     updateStatusAndEmitToObservers(error.getMessage() +
                                                    ", GET_SINGLE_CLOUD_FW_DOWNLOAD_FAILURE, " + fwType,
-                                                   110);
+                                                   FirmwareUpdateManagerStatus.GET_SINGLE_CLOUD_FW_DOWNLOAD_FAILURE);
                 }
             });
 
@@ -861,16 +861,16 @@ public class FirmwareUpdateManager {
         if (mLoggingOn) Log.e(TAG, "---> isAllDevicesInformationCollected = " + isAllDevicesInformationCollected);
 
         if (isAllDevicesInformationCollected()) {
-            updateStatusAndEmitToObservers("GET_ALL_DEVICE_FW_INFO_SUCCESSFUL", 107);
+            updateStatusAndEmitToObservers("GET_ALL_DEVICE_FW_INFO_SUCCESSFUL", FirmwareUpdateManagerStatus.GET_ALL_DEVICE_FW_INFO_SUCCESSFUL);
         }
 
         if (areAllCloudFirmwareDownloadsComplete()) {
-            updateStatusAndEmitToObservers("GET_ALL_CLOUD_FW_DOWNLOAD_SUCCESSFUL", 111);
+            updateStatusAndEmitToObservers("GET_ALL_CLOUD_FW_DOWNLOAD_SUCCESSFUL", FirmwareUpdateManagerStatus.GET_ALL_CLOUD_FW_DOWNLOAD_SUCCESSFUL);
         }
 
 
         if (areAllCloudFirmwareVersionsReported && isAllDevicesInformationCollected && areAllCloudFirmwareDownloadsComplete) {
-            updateStatusAndEmitToObservers("FW_UPDATE_INFORMATION_COLLECTION_COMPLETE", 200);
+            updateStatusAndEmitToObservers("FW_UPDATE_INFORMATION_COLLECTION_COMPLETE", FirmwareUpdateManagerStatus.FW_UPDATE_INFORMATION_COLLECTION_COMPLETE);
         }
     }
 
@@ -1098,26 +1098,26 @@ public class FirmwareUpdateManager {
      */
     private void updateAggregateStatusAndEmitToObservers(FirmwareUpdaterStatus firmwareUpdaterStatus) {
 
-        boolean areAllDevicesPreparing = areAllDevicesInGivenStateOrBeyond(211);
-        boolean areAllDevicesUpdating = areAllDevicesInGivenStateOrBeyond(220);
-        boolean areAllDevicesInstalling = areAllDevicesInGivenStateOrBeyond(230);
+        boolean areAllDevicesPreparing = areAllDevicesInGivenStateOrBeyond(FirmwareUpdateManagerStatus.DEVICE_FW_DELETE_START);
+        boolean areAllDevicesUpdating = areAllDevicesInGivenStateOrBeyond(FirmwareUpdateManagerStatus.DEVICE_FW_PUT_START);
+        boolean areAllDevicesInstalling = areAllDevicesInGivenStateOrBeyond(FirmwareUpdateManagerStatus.DEVICE_FW_INSTALL_START);
         boolean areAnyDevicesStillUpdating = anyDevicesStillUpdating();
         String statusMessage = "";
         int statusCode = -1; //initialize to some invalid number
 
         if (areAllDevicesPreparing) {
             statusMessage = "Aggregate Preparing";
-            statusCode = 300;
+            statusCode = FirmwareUpdateManagerStatus.PREPARING_STATE;
         }
 
         if (areAllDevicesUpdating) {
             statusMessage = "Aggregate Updating";
-            statusCode = 301;
+            statusCode = FirmwareUpdateManagerStatus.UPDATING_STATE;
         }
 
         if (areAllDevicesInstalling) {
             statusMessage = "Aggregate Installing";
-            statusCode = 302;
+            statusCode = FirmwareUpdateManagerStatus.VERIFYING_STATE;
         }
 
         // only reached once no device is still updating
@@ -1146,16 +1146,16 @@ public class FirmwareUpdateManager {
      * Starts at 303, and any single updater sitting in 270-273 turns the whole result into 304.
      */
     private int getAggregateStatus() {
-        int statusCode = 303;
+        int statusCode = FirmwareUpdateManagerStatus.SUCCESS_STATE;
 
         for (int i = 0; i < mUpdaterArrayList.size(); i++) {
             int updaterStatusCode = mUpdaterArrayList.get(i).getFirmwareUpdaterStatus().getStatusCode();
             switch (updaterStatusCode) {
-                case 270:
-                case 271:
-                case 272:
-                case 273:
-                    statusCode = 304;
+                case FirmwareUpdateManagerStatus.DEVICE_NETWORK_PROBLEM:
+                case FirmwareUpdateManagerStatus.DEVICE_FW_DELETE_FAILURE:
+                case FirmwareUpdateManagerStatus.DEVICE_FW_PUT_FAILURE:
+                case FirmwareUpdateManagerStatus.DEVICE_FW_INSTALL_FAILURE:
+                    statusCode = FirmwareUpdateManagerStatus.ERROR_STATE;
                     break;
                 default:
                     break;
@@ -1196,11 +1196,11 @@ public class FirmwareUpdateManager {
         for (int i = 0; i < mUpdaterArrayList.size(); i++) {
             int updaterStatusCode = mUpdaterArrayList.get(i).getFirmwareUpdaterStatus().getStatusCode();
             switch (updaterStatusCode) {
-                case 232:
-                case 270:
-                case 271:
-                case 272:
-                case 273:
+                case FirmwareUpdateManagerStatus.DEVICE_FW_INSTALL_SUCCESS:
+                case FirmwareUpdateManagerStatus.DEVICE_NETWORK_PROBLEM:
+                case FirmwareUpdateManagerStatus.DEVICE_FW_DELETE_FAILURE:
+                case FirmwareUpdateManagerStatus.DEVICE_FW_PUT_FAILURE:
+                case FirmwareUpdateManagerStatus.DEVICE_FW_INSTALL_FAILURE:
                     break;
                 default:
                     anyDevicesStillUpdating = true;
