@@ -15,8 +15,10 @@ import com.garvefen.i6.http.cloud.models.CloudMessage;
 import com.garvefen.i6.http.firmware.FirmwareHttp;
 import com.garvefen.i6.managers.DeviceManager;
 import com.garvefen.i6.managers.FirmwareUpdateManager;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.Device;
 import com.garvefen.i6.models.DeviceStatus;
+import com.garvefen.i6.models.FirmwareUpdateManagerStatus;
 import com.garvefen.i6.models.FirmwareUpdaterStatus;
 import com.garvefen.i6.utils.Utils;
 
@@ -69,7 +71,7 @@ public class FirmwareUpdater {
      * These are the countdown tick code and message. They switch to 230 / install-start once the
      * upload returns 204.
      */
-    private int mProgressUpdateStatusCode = 223;
+    private int mProgressUpdateStatusCode = FirmwareUpdateManagerStatus.DEVICE_FW_INSTALL_PERCENTAGE_UPDATE;
     private String mProgressUpdateStatusMessage = "%, DEVICE_FW_INSTALL_PERCENTAGE_UPDATE";
     private static final int DELAY_AFTER_UPLOAD_MILLIS = 200;
     private boolean mWasDeviceDiscoveredAfterReboot = false;
@@ -86,11 +88,11 @@ public class FirmwareUpdater {
     Consumer<DeviceStatus> mDeviceFirmwareUploadProgressConsumer = deviceStatus -> {
         switch (deviceStatus.getUpdatedComponent()) {
             // firmware download progress
-            case 125:
+            case BaseStatus.UPDATED_FW_DOWNLOAD_PROGRESS:
                 String firmwareDownloadProgress = mDevice.getFirmwareDownloadProgress();
-                updateStatusAndEmitToObservers(firmwareDownloadProgress + "%, DEVICE_FW_INSTALL_PERCENTAGE_UPDATE", 223);
+                updateStatusAndEmitToObservers(firmwareDownloadProgress + "%, DEVICE_FW_INSTALL_PERCENTAGE_UPDATE", FirmwareUpdateManagerStatus.DEVICE_FW_INSTALL_PERCENTAGE_UPDATE);
                 if (Utils.convertStringToInt(firmwareDownloadProgress) >= 100) {
-                    updateStatusAndEmitToObservers("status, DEVICE_FW_INSTALL_START", 230);
+                    updateStatusAndEmitToObservers("status, DEVICE_FW_INSTALL_START", FirmwareUpdateManagerStatus.DEVICE_FW_INSTALL_START);
                 }
                 break;
         }
@@ -132,7 +134,7 @@ public class FirmwareUpdater {
         public void onFinish() {
             logFirmwareUpdaterMessage("timed out...failure");
             cancelTimerToEmitProgress();
-            updateStatusAndEmitToObservers("status, DEVICE_FW_INSTALL_FAILURE", 273);
+            updateStatusAndEmitToObservers("status, DEVICE_FW_INSTALL_FAILURE", FirmwareUpdateManagerStatus.DEVICE_FW_INSTALL_FAILURE);
         }
 
     };
@@ -215,8 +217,8 @@ public class FirmwareUpdater {
         recordInitialDiscoverTimeStamp();
 
         // 232 (success) and 273 (failure) are final, so later discovery events are ignored.
-        if ((mFirmwareUpdaterStatus.getStatusCode() == 232)
-                || (mFirmwareUpdaterStatus.getStatusCode() == 273)) {
+        if ((mFirmwareUpdaterStatus.getStatusCode() == FirmwareUpdateManagerStatus.DEVICE_FW_INSTALL_SUCCESS)
+                || (mFirmwareUpdaterStatus.getStatusCode() == FirmwareUpdateManagerStatus.DEVICE_FW_INSTALL_FAILURE)) {
             logFirmwareUpdaterMessage("checkForDeviceBackOnline() nothing to do here");
             return;
         }
@@ -244,7 +246,7 @@ public class FirmwareUpdater {
             // compares right away.
             if (TextUtils.isEmpty(mDeviceAfterReboot.getFirmwareVersion())) {
                 logFirmwareUpdaterMessage("here it is create deviceObservable = " + mDeviceAfterReboot.getDeviceId());
-                updateStatusAndEmitToObservers("Status, DEVICE_FW_VERIFY_VERSION", 234);
+                updateStatusAndEmitToObservers("Status, DEVICE_FW_VERIFY_VERSION", FirmwareUpdateManagerStatus.DEVICE_FW_VERIFY_VERSION);
 
                 cleanupSafely(mDeviceDisposableAfterReboot);
                 mDeviceDisposableAfterReboot = mDeviceAfterReboot.subscribe(TAG, mDeviceAfterRebootConsumer);
@@ -263,12 +265,12 @@ public class FirmwareUpdater {
         if (isDiscoveryTimeExceeded()) {
             cancelTimerToEmitProgress();
             logFirmwareUpdaterMessage("bailing out of device discoverer.");
-            updateStatusAndEmitToObservers("Error, DEVICE_FW_INSTALL_FAILURE", 273);
+            updateStatusAndEmitToObservers("Error, DEVICE_FW_INSTALL_FAILURE", FirmwareUpdateManagerStatus.DEVICE_FW_INSTALL_FAILURE);
         } else {
 
             logFirmwareUpdaterMessage("discovered device->" + device.getDeviceId() + ", discovery time remaining->" + discoveryTimeRemainingSeconds());
             String statusMsg = mDevice.getDeviceId() + " <" + discoveryTimeRemainingSeconds() + ">, DEVICE_FW_SEARCHING_FOR_DEVICE";
-            updateStatusAndEmitToObservers(statusMsg, 233);
+            updateStatusAndEmitToObservers(statusMsg, FirmwareUpdateManagerStatus.DEVICE_FW_SEARCHING_FOR_DEVICE);
         }
     }
 
@@ -286,7 +288,7 @@ public class FirmwareUpdater {
         // version emits nothing and leaves the countdown running.
         if (isFirmwareUpdated(deviceArgEx.getFirmwareVersion())) {
             cancelTimerToEmitProgress();
-            updateStatusAndEmitToObservers("Success, DEVICE_FW_INSTALL_SUCCESS", 232);
+            updateStatusAndEmitToObservers("Success, DEVICE_FW_INSTALL_SUCCESS", FirmwareUpdateManagerStatus.DEVICE_FW_INSTALL_SUCCESS);
         }
     }
 
@@ -309,7 +311,7 @@ public class FirmwareUpdater {
         // The countdown starts at delete, the first step, so its ticks cover delete, upload and
         // install.
         startTimerToEmitProgress();
-        updateStatusAndEmitToObservers("status, DEVICE_FW_DELETE_START", 211);
+        updateStatusAndEmitToObservers("status, DEVICE_FW_DELETE_START", FirmwareUpdateManagerStatus.DEVICE_FW_DELETE_START);
 
         mFirmwareHttp.deleteFirmware(ipAddress, firmwareName, getFirmwareDeleteDelegates());
     }
@@ -323,7 +325,7 @@ public class FirmwareUpdater {
                 logFirmwareUpdaterMessage("deleteFirmware cloud response = " + code);
                 // Only 204 counts as success; other codes emit nothing.
                 if (code == 204) { // no content
-                    updateStatusAndEmitToObservers(code.toString() + " " + response.message() + ", DEVICE_FW_DELETE_SUCCESS", 213);
+                    updateStatusAndEmitToObservers(code.toString() + " " + response.message() + ", DEVICE_FW_DELETE_SUCCESS", FirmwareUpdateManagerStatus.DEVICE_FW_DELETE_SUCCESS);
                 }
             }
 
@@ -336,7 +338,7 @@ public class FirmwareUpdater {
                     deleteFirmware();
                 } else {
                     cancelTimerToEmitProgress();
-                    updateStatusAndEmitToObservers(cloudMessage.getMessage() + ", DEVICE_FW_DELETE_FAILURE", 271);
+                    updateStatusAndEmitToObservers(cloudMessage.getMessage() + ", DEVICE_FW_DELETE_FAILURE", FirmwareUpdateManagerStatus.DEVICE_FW_DELETE_FAILURE);
                 }
             }
         };
@@ -347,7 +349,7 @@ public class FirmwareUpdater {
      */
     public void uploadFirmware() {
         logFirmwareUpdaterMessage("FWUpdate, start uploadFirmware ");
-        updateStatusAndEmitToObservers("status, DEVICE_FW_PUT_START", 220);
+        updateStatusAndEmitToObservers("status, DEVICE_FW_PUT_START", FirmwareUpdateManagerStatus.DEVICE_FW_PUT_START);
 
         new AsyncTask<Void, Void, Void>() {
 
@@ -380,10 +382,10 @@ public class FirmwareUpdater {
                 Integer code = response.raw().code();
                 logFirmwareUpdaterMessage("uploadFirmware cloud response = " + code);
                 if (code == 204) {
-                    updateStatusAndEmitToObservers(code.toString() + " " + response.message() + ", DEVICE_FW_PUT_SUCCESS", 222);
+                    updateStatusAndEmitToObservers(code.toString() + " " + response.message() + ", DEVICE_FW_PUT_SUCCESS", FirmwareUpdateManagerStatus.DEVICE_FW_PUT_SUCCESS);
                     // From here on, countdown ticks report install progress under code 230.
                     mProgressUpdateStatusMessage = "%, DEVICE_FW_INSTALL_START";
-                    mProgressUpdateStatusCode = 230;
+                    mProgressUpdateStatusCode = FirmwareUpdateManagerStatus.DEVICE_FW_INSTALL_START;
                     updateStatusAndEmitToObservers(mProgressUpdateStatusMessage, mProgressUpdateStatusCode);
                     SystemClock.sleep(DELAY_AFTER_UPLOAD_MILLIS);
                     logFirmwareUpdaterMessage("disconnect");
@@ -402,7 +404,7 @@ public class FirmwareUpdater {
                     deleteFirmware();
                 } else {
                     cancelTimerToEmitProgress();
-                    updateStatusAndEmitToObservers(cloudMessage.getMessage() + ", DEVICE_FW_PUT_FAILURE", 272);
+                    updateStatusAndEmitToObservers(cloudMessage.getMessage() + ", DEVICE_FW_PUT_FAILURE", FirmwareUpdateManagerStatus.DEVICE_FW_PUT_FAILURE);
                 }
             }
         };
