@@ -324,7 +324,7 @@ public class FirmwareUpdater {
                 Integer code = response.raw().code();
                 logFirmwareUpdaterMessage("deleteFirmware cloud response = " + code);
                 // Only 204 counts as success; other codes emit nothing.
-                if (code == 204) { // no content
+                if (code == HttpTask.NO_CONTENT_RESPONSE) { // no content
                     updateStatusAndEmitToObservers(code.toString() + " " + response.message() + ", DEVICE_FW_DELETE_SUCCESS", FirmwareUpdateManagerStatus.DEVICE_FW_DELETE_SUCCESS);
                 }
             }
@@ -381,7 +381,7 @@ public class FirmwareUpdater {
             public void onCloudResponse(Response response) {
                 Integer code = response.raw().code();
                 logFirmwareUpdaterMessage("uploadFirmware cloud response = " + code);
-                if (code == 204) {
+                if (code == HttpTask.NO_CONTENT_RESPONSE) {
                     updateStatusAndEmitToObservers(code.toString() + " " + response.message() + ", DEVICE_FW_PUT_SUCCESS", FirmwareUpdateManagerStatus.DEVICE_FW_PUT_SUCCESS);
                     // From here on, countdown ticks report install progress under code 230.
                     mProgressUpdateStatusMessage = "%, DEVICE_FW_INSTALL_START";

@@ -61,7 +61,7 @@ public abstract class FirmwareHttpTask extends HttpTask {
     protected boolean goodResponse(Response<?> response) {
         // Retrofit gives a null body for 204, so that code is accepted on its own. Any other
         // response counts as good only if its body is non-null.
-        return response.raw().code() == 204 || response.body() != null;
+        return response.raw().code() == NO_CONTENT_RESPONSE || response.body() != null;
     }
 
     @Override
