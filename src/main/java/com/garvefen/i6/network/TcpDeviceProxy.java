@@ -6,6 +6,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.garvefen.i6.HaikuApp;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.Device;
 import com.garvefen.i6.models.DeviceStatus;
 import com.garvefen.i6.models.LegacyCommand;
@@ -399,145 +400,145 @@ public class TcpDeviceProxy extends BaseDeviceProxy {
 						// setter's type. A mismatched value throws ClassCastException, which is
 						// caught and logged, and the update is skipped.
 						switch (deviceStatus.getUpdatedComponent()) {
-							case 110:
+							case BaseStatus.UPDATED_NAME:
 								setName( (String)deviceStatus.getValue() );
 								break;
-							case 112:
+							case BaseStatus.UPDATED_FAN_HEIGHT:
 								setFanHeightInCm( (Integer)deviceStatus.getValue() );
 								break;
-							case 216:
+							case BaseStatus.UPDATED_CLOUD_SERVER:
 								setCloudServerType( (Properties.CloudServerType)deviceStatus.getValue() );
 								break;
-							case 218:
+							case BaseStatus.UPDATED_AP_MODE:
 								setApMode( (Boolean) deviceStatus.getValue() );
 								break;
-							case 150:
+							case BaseStatus.UPDATED_FAN_MODE:
 								setFanMode( (Properties.OperatingMode)deviceStatus.getValue() );
 								break;
-							case 151:
+							case BaseStatus.UPDATED_FAN_PERCENT:
 								setFanPercent( (Integer)deviceStatus.getValue() );
 								break;
-							case 152:
+							case BaseStatus.UPDATED_FAN_SPEED:
 								setFanSpeed( (Integer)deviceStatus.getValue() );
 								break;
-							case 233:
+							case BaseStatus.UPDATED_MIN_FAN_SPEED:
 								setFanMinSpeed( (Integer)deviceStatus.getValue() );
 								break;
-							case 234:
+							case BaseStatus.UPDATED_MAX_FAN_SPEED:
 								setFanMaxSpeed( (Integer)deviceStatus.getValue() );
 								break;
-							case 153:
+							case BaseStatus.UPDATED_FAN_COMFORT_SENSE_ENABLED:
 								setFanComfortSenseEnabled( (Boolean)deviceStatus.getValue() );
 								break;
-							case 154:
+							case BaseStatus.UPDATED_FAN_COMFORT_SENSE_IDEAL_TEMP:
 								setFanComfortSenseIdealTemp( (Integer)deviceStatus.getValue() );
 								break;
-							case 161:
+							case BaseStatus.UPDATED_FAN_COMFORT_SENSE_MIN_SPEED:
 								setFanComfortSenseMinSpeed(  (Integer)deviceStatus.getValue() );
 								break;
-							case 162:
+							case BaseStatus.UPDATED_FAN_COMFORT_SENSE_MAX_SPEED:
 								setFanComfortSenseMaxSpeed(  (Integer)deviceStatus.getValue() );
 								break;
-							case 163:
+							case BaseStatus.UPDATED_FAN_AUTO_UNOCCUPIED_BEHAVIOR:
 								setFanAutoUnoccupiedBehavior( (Properties.OperatingMode)deviceStatus.getValue() );
 								break;
-							case 155:
+							case BaseStatus.UPDATED_FAN_COMFORT_SENSE_LEARNING_ENABLED:
 								setComfortSenseLearningEnabled( (Boolean)deviceStatus.getValue() );
 								break;
-							case 166:
+							case BaseStatus.UPDATED_FAN_COMFORT_SENSE_HEAT_ASSIST_ENABLED:
 								setFanComfortSenseHeatAssistEnabled( (Boolean)deviceStatus.getValue() );
 								break;
-							case 167:
+							case BaseStatus.UPDATED_FAN_COMFORT_SENSE_HEAT_ASSIST_SPEED:
 								setFanComfortSenseHeatAssistSpeed( (Integer)deviceStatus.getValue() );
 								break;
-							case 168:
+							case BaseStatus.UPDATED_FAN_COMFORT_SENSE_HEAT_ASSIST_DIRECTION:
 								setFanComfortSenseHeatAssistDirection( (Properties.Direction)deviceStatus.getValue() );
 								break;
-							case 169:
+							case BaseStatus.UPDATED_ASSIST_WITH:
 								setAssistWith( (Properties.AssistWith)deviceStatus.getValue() );
 								break;
-							case 156:
+							case BaseStatus.UPDATED_FAN_OCCUPANCY_ENABLED:
 								setFanOccupancyEnabled( (Boolean) deviceStatus.getValue() );
 								break;
-							case 157:
+							case BaseStatus.UPDATED_FAN_OCCUPANCY_TIMEOUT:
 								setFanOccupancyTimeout( (Integer) deviceStatus.getValue() );
 								break;
-							case 158:
+							case BaseStatus.UPDATED_FAN_RETURN_TO_AUTO_ENABLED:
 								setFanReturnToAutoEnabled( (Boolean)deviceStatus.getValue() );
 								break;
-							case 159:
+							case BaseStatus.UPDATED_FAN_RETURN_TO_AUTO_TIMEOUT:
 								setFanReturnToAutoTimeout( (Integer)deviceStatus.getValue() );
 								break;
-							case 160:
+							case BaseStatus.UPDATED_FAN_RETURN_TO_AUTO_EXPIRY_TIME:
 								setFanReturnToAutoExpiryTime( (String)deviceStatus.getValue() );
 								break;
-							case 164:
+							case BaseStatus.UPDATED_FAN_DIRECTION:
 								setFanDirection( (Properties.Direction) deviceStatus.getValue() );
 								break;
-							case 165:
+							case BaseStatus.UPDATED_FAN_WHOOSH:
 								setFanWhoosh( (Boolean) deviceStatus.getValue() );
 								break;
-							case 170:
+							case BaseStatus.UPDATED_LIGHT_MODE:
 								setLightMode( (Properties.OperatingMode) deviceStatus.getValue() );
 								break;
-							case 171:
+							case BaseStatus.UPDATED_LIGHT_PERCENT:
 								setLightPercent( (Integer)deviceStatus.getValue() );
 								break;
-							case 172:
+							case BaseStatus.UPDATED_LIGHT_LEVEL:
 								setLightLevel( (Integer)deviceStatus.getValue() );
 								break;
-							case 173:
+							case BaseStatus.UPDATED_LIGHT_COLOR_TEMP:
 								setLightColorTemperature( (Integer)deviceStatus.getValue() );
 								break;
-							case 174:
+							case BaseStatus.UPDATED_LIGHT_AUTO_ENABLED:
 								setLightAutoEnabled( (Boolean) deviceStatus.getValue() );
 								break;
-							case 175:
+							case BaseStatus.UPDATED_LIGHT_OCCUPANCY_ENABLED:
 								setLightOccupancyEnabled( (Boolean) deviceStatus.getValue() );
 								break;
-							case 176:
+							case BaseStatus.UPDATED_LIGHT_OCCUPANCY_TIMEOUT:
 								setLightOccupancyTimeout( (Integer) deviceStatus.getValue() );
 								break;
-							case 177:
+							case BaseStatus.UPDATED_LIGHT_RETURN_TO_AUTO_ENABLED:
 								setLightReturnToAutoEnabled( (Boolean) deviceStatus.getValue() );
 								break;
-							case 178:
+							case BaseStatus.UPDATED_LIGHT_RETURN_TO_AUTO_TIMEOUT:
 								setLightReturnToAutoTimeout( (Integer) deviceStatus.getValue() );
 								break;
-							case 179:
+							case BaseStatus.UPDATED_LIGHT_RETURN_TO_AUTO_EXPIRY_TIME:
 								setLightReturnToAutoExpiryTime( (String) deviceStatus.getValue() );
 								break;
-							case 180:
+							case BaseStatus.UPDATED_LIGHT_DIM_TO_WARM:
 								setLightDimToWarm( (Boolean) deviceStatus.getValue() );
 								break;
-							case 200:
+							case BaseStatus.UPDATED_SLEEP_ENABLED:
 								setSleepEnabled( (Boolean) deviceStatus.getValue() );
 								break;
-							case 202:
+							case BaseStatus.UPDATED_WAKE_UP_LIGHT_PERCENT:
 								setWakeUpLightPercent((Integer) deviceStatus.getValue());
 								break;
-							case 203:
+							case BaseStatus.UPDATED_WAKE_UP_FAN_ENABLED:
 								setWakeUpFanOn( (Boolean) deviceStatus.getValue() );
 								break;
-							case 201:
+							case BaseStatus.UPDATED_SLEEP_IDEAL_TEMP:
 								setSleepIdealTemp( (Integer)deviceStatus.getValue() );
 								break;
-							case 230:
+							case BaseStatus.UPDATED_INDICATORS_ENABLED:
 								setIndicatorsEnabled( (Boolean)deviceStatus.getValue() );
 								break;
-							case 231:
+							case BaseStatus.UPDATED_AUDIBLE_INDICATORS_ENABLED:
 								setAudibleIndicators( (Boolean)deviceStatus.getValue() );
 								break;
-							case 232:
+							case BaseStatus.UPDATED_LEGACY_IR:
 								setLegacyIrEnabled( (Boolean)deviceStatus.getValue() );
 								break;
-							case 235:
+							case BaseStatus.UPDATED_WALL_CONTROL_CONFIGURATION:
 								setWallControlConfiguration( (Properties.WallControlConfiguration)deviceStatus.getValue() );
 								break;
-							case 236:
+							case BaseStatus.UPDATED_REMOTE_DISCOVERY_ENABLED:
 								setRemoteDiscoveryEnabled( (Boolean)deviceStatus.getValue() );
 								break;
-							case 270:
+							case BaseStatus.UPDATED_SCHEDULE:
 								sendScheduleJob((Schedules.ScheduleJob)deviceStatus.getValue() );
 								break;
 							// Unknown component numbers are only logged, and nothing is sent.
