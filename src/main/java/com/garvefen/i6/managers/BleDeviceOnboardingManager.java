@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.garvefen.i6.HaikuApp;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.Device;
 import com.garvefen.i6.models.DeviceStatus;
 import com.garvefen.i6.models.bleGattCallbacks.BaseBluetoothGattCallback;
@@ -84,7 +85,7 @@ public class BleDeviceOnboardingManager extends BaseOnboardingManager implements
 		{
 			mDeviceDisposables.add(device.subscribe(TAG, status -> {
 				// 401: the device reports that it is available
-				if (status.getUpdatedComponent() == 401 && (boolean) status.getValue())
+				if (status.getUpdatedComponent() == BaseStatus.UPDATED_DEVICE_CONNECTED && (boolean) status.getValue())
 				{
 					if (mLoggingOn)
 					{
@@ -244,14 +245,14 @@ public class BleDeviceOnboardingManager extends BaseOnboardingManager implements
 				switch (deviceStatus.getUpdatedComponent())
 				{
 					// device id
-					case 119:
+					case BaseStatus.UPDATED_DEVICE_ID:
 						if (deviceStatus.getMacId().equals(getOnboardingDevice().getDeviceId()))
 						{
 							Log.e(TAG, "got the device id!!");
 						}
 						break;
 					// ssid
-					case 213:
+					case BaseStatus.UPDATED_SSID:
 						Log.e(TAG, "got the updated ssid!! " + deviceStatus.getValue());
 						// Any reported SSID other than the chosen network name counts as a failed
 						// join. getChosenNetworkName() must not be null here.

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.database.DevicesDatabaseHelper;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.Device;
 import com.garvefen.i6.models.Room;
 import com.garvefen.i6.network.DeviceListener;
@@ -375,7 +376,7 @@ public class DeviceManager implements DeviceListener {
         // The device joins the list, database and room only when component 401 reports true. Until
         // then it is absent from mDeviceList, so rediscovery treats it as new again.
         newDevice.subscribe(TAG, status -> {
-            if (status.getUpdatedComponent() == 401
+            if (status.getUpdatedComponent() == BaseStatus.UPDATED_DEVICE_CONNECTED
                     && (boolean) status.getValue()) {
                 // Listed already: connected again, or found twice (UDP and DNS-SD) before either
                 // connected, of which the first to connect is kept.

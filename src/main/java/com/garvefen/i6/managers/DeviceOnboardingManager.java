@@ -8,6 +8,7 @@ import android.util.Log;
 
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.models.AccessPoint;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.Device;
 import com.garvefen.i6.models.DeviceStatus;
 import com.garvefen.i6.network.AccessPointConnector;
@@ -376,7 +377,7 @@ public class DeviceOnboardingManager extends BaseOnboardingManager {
         @Override
         public void accept(DeviceStatus deviceStatus) {
             // 400 marks a device connection failure
-            if (deviceStatus.getUpdatedComponent() == 400) {
+            if (deviceStatus.getUpdatedComponent() == BaseStatus.UPDATED_DEVICE_CLIENT_CONNECTION_FAILURE) {
                 Log.e(TAG, "Error: Device connection failure");
                 mListener.onFail(FAIL_REASON_DEVICE_OFFLINE);
             } else if (!mIsSignalCommandSentToDevice) {
