@@ -36,6 +36,7 @@ import com.garvefen.i6.http.cloud.models.BASThermostats;
 import com.garvefen.i6.http.cloud.models.CloudDevice;
 import com.garvefen.i6.http.cloud.models.CloudInformationContainer;
 import com.garvefen.i6.http.cloud.models.Thermostat;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.Device;
 import com.garvefen.i6.models.DeviceStatus;
 import com.garvefen.i6.models.Room;
@@ -536,7 +537,7 @@ public class Utils {
      */
     public static boolean isMessageTimeStamp(DeviceStatus message) {
         // Only a status whose updated component is 100 counts as a time stamp.
-        return message.getUpdatedComponent() == 100;
+        return message.getUpdatedComponent() == BaseStatus.UPDATED_TIMESTAMP;
     }
 
     /**
