@@ -11,6 +11,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.Settings;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.ui.other.RequestPermissionUtils;
@@ -55,7 +56,7 @@ public class LocationServicesUtils {
     public void onRequestPermissionsResult(Activity activity, RequestPermissionCallback callback, int requestCode, int[] grantResults) {
         // Must match the request code passed to requestPermissions in the permission dialog;
         // results for other codes are ignored.
-        if(requestCode == 14159) {
+        if(requestCode == Constants.PERMISSIONS_REQUEST_ACCESS_COARSE_LOCATION) {
             // An empty result, as when the request is interrupted, is treated as a denial and
             // persisted.
             if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -139,7 +140,7 @@ public class LocationServicesUtils {
                             } else {
                                 // Prompting to ask user for permission once more
                                 activity.requestPermissions(new String[] { Manifest.permission.ACCESS_COARSE_LOCATION },
-                                        14159);
+                                        Constants.PERMISSIONS_REQUEST_ACCESS_COARSE_LOCATION);
                             }
                         })
                 .setIcon(R.drawable.ic_baf_logo_shield)
