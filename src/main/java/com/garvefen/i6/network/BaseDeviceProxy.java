@@ -2,6 +2,7 @@ package com.garvefen.i6.network;
 
 import android.content.Context;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.WifiDevice;
 import com.garvefen.i6.models.DeviceStatus;
 import com.garvefen.i6.protos.Properties;
@@ -37,7 +38,7 @@ public abstract class BaseDeviceProxy {
     /**
      * The port defaults to 31415 unless setServerPort is called.
      */
-    private int mServerPort = 31415;
+    private int mServerPort = Constants.BAS_PORT_ID;
 
     /**
      * This is written only by setIsReachable, which keeps it in step with the last-reachable

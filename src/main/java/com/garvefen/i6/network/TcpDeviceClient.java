@@ -5,6 +5,7 @@ import android.net.Network;
 import android.os.SystemClock;
 import android.util.Log;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.http.crashlytics.CrashlyticsLog;
 import com.garvefen.i6.utils.Utils;
@@ -43,7 +44,7 @@ public class TcpDeviceClient extends BaseDeviceClient {
      * Default device port. setServerPort only takes effect if called before run(), because both
      * connect paths read it while connecting.
      */
-    private int mServerPort = 31415;
+    private int mServerPort = Constants.BAS_PORT_ID;
     /**
      * Loop flag for listenLoop. It is set by run(), and cleared by stopClient() or when the peer
      * ends the stream.

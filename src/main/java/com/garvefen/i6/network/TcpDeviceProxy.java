@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.Device;
@@ -51,7 +52,7 @@ public class TcpDeviceProxy extends BaseDeviceProxy {
 	/**
 	 * Default port for new proxies. setServerPort changes it only for the next connect().
 	 */
-	private int mServerPort = 31415;
+	private int mServerPort = Constants.BAS_PORT_ID;
 
 	/**
 	 * Set after one missed reachability check, while the queryDeviceId last try is pending. It is
