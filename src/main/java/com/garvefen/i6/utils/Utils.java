@@ -2305,7 +2305,7 @@ public class Utils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The tag applies only to sockets opened on the calling thread, and is set only on API
             // 26 and up.
-            TrafficStats.setThreadStatsTag(2991);
+            TrafficStats.setThreadStatsTag(Constants.BAF_SOCKET_THREAD_TAG);
         }
     }
 
