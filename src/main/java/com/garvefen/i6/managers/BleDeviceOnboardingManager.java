@@ -3,6 +3,7 @@ package com.garvefen.i6.managers;
 import android.content.Context;
 import android.util.Log;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.Device;
@@ -149,7 +150,7 @@ public class BleDeviceOnboardingManager extends BaseOnboardingManager implements
 			}
 		}
 
-		return !alreadyInList && newDevice.getBluetoothService().getBleDeviceData().getAverageRssi() >= -80;
+		return !alreadyInList && newDevice.getBluetoothService().getBleDeviceData().getAverageRssi() >= Constants.THRESHOLD_RSSI_1_BAR;
 	}
 
 	public void startBleDiscovery()

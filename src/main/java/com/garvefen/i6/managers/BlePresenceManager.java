@@ -2,6 +2,7 @@ package com.garvefen.i6.managers;
 
 import android.util.Log;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.models.Device;
 
 import io.reactivex.Observable;
@@ -81,7 +82,7 @@ public class BlePresenceManager
 			Log.e(TAG, "Lost Device: " + device.getBluetoothService().getBleDeviceData().getBluetoothDevice().getAddress());
 		}
 		// Lost devices are always emitted with their average RSSI forced to -90.
-		device.getBluetoothService().getBleDeviceData().setAverageRssi(-90);
+		device.getBluetoothService().getBleDeviceData().setAverageRssi(Constants.RSSI_NOT_IN_RANGE);
 		if (mBleDeviceDataEmitter != null)
 		{
 			mBleDeviceDataEmitter.onNext(device);
