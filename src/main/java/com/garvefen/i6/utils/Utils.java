@@ -2347,13 +2347,13 @@ public class Utils {
     public static String getColorStringFromKelvin(Context context, int lightColor) {
         // Only these exact kelvin values have names. Anything else gives the error string.
         switch (lightColor) {
-            case 2200:
+            case Constants.WARM_TEMPERATURE_KELVIN:
                 return context.getString(R.string.warm);
-            case 2700:
+            case Constants.SOFT_WHITE_TEMPERATURE_KELVIN:
                 return context.getString(R.string.soft_white);
-            case 4000:
+            case Constants.BRIGHT_WHITE_TEMPERATURE_KELVIN:
                 return context.getString(R.string.bright_white);
-            case 6500:
+            case Constants.DAYLIGHT_TEMPERATURE_KELVIN:
                 return context.getString(R.string.daylight);
             default:
                 return context.getString(R.string.error);
