@@ -366,9 +366,9 @@ public class Utils {
      */
     public static int getDefaultTemperature(Context context, SharedPreferences preferences) {
         if (isPreferredUnitMetric(context, preferences)) {
-            return 22;
+            return Constants.DEFAULT_IDEAL_TEMPERATURE_CELSIUS;
         } else {
-            return 72;
+            return Constants.DEFAULT_IDEAL_TEMPERATURE_FAHRENHEIT;
         }
     }
 
@@ -384,9 +384,9 @@ public class Utils {
         if (isPreferredUnitMetric(context, preferences)) {
             // false keeps the default from being converted. In metric it is still rounded to the
             // half degree, so 22.0 shows as "22".
-            return formatTemperatureForDisplayWithPreferredUnit(context, preferences, 22.0, false);
+            return formatTemperatureForDisplayWithPreferredUnit(context, preferences, Constants.DEFAULT_IDEAL_TEMPERATURE_CELSIUS, false);
         } else {
-            return formatTemperatureForDisplayWithPreferredUnit(context, preferences, 72.0, false);
+            return formatTemperatureForDisplayWithPreferredUnit(context, preferences, Constants.DEFAULT_IDEAL_TEMPERATURE_FAHRENHEIT, false);
         }
     }
 
