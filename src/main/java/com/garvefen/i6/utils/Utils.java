@@ -2710,7 +2710,7 @@ public class Utils {
     public static int getCentimetersFromFeet(int feet) {
         // Adding .5 before truncating rounds to the nearest centimeter for positive values. 8 ft
         // gives 243.84 + 0.5, which truncates to 244.
-        return (int) ((feet * 30.48f) + .5f);
+        return (int) ((feet * Constants.CENTIMETER_PER_FEET) + .5f);
     }
 
     public static int getCentimetersFromMeters(double meters) {
@@ -2722,7 +2722,7 @@ public class Utils {
     public static int getFeetFromCentimeters(int cm) {
         // Rounds to the nearest foot for positive values. 244 cm gives 8.005 + 0.5, which
         // truncates to 8.
-        return (int) ((cm / 30.48f) + .5f);
+        return (int) ((cm / Constants.CENTIMETER_PER_FEET) + .5f);
     }
 
     public static int getIconResourceIdFromDeviceId(int deviceId) {
