@@ -2110,7 +2110,7 @@ public class Utils {
 
     public static boolean doesPasswordMeetMinimumLengthRequirement(String password) {
         // Counts UTF-16 characters, so 8 or more passes. Must not be null.
-        return password.length() >= 8;
+        return password.length() >= Constants.PASSWORD_MINIMUM_LENGTH;
     }
 
     /**
