@@ -181,7 +181,7 @@ public class WifiDeviceDiscoverer
    {
       // Network.bindSocket for a DatagramSocket exists from API 22. On older releases the socket
       // keeps default routing.
-      if (Build.VERSION.SDK_INT >= 22)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
       {
          if (mLoggingOn)
             Log.e(TAG, "breadcrumb: bindSocketToNetwork");
