@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentConnectToYourDeviceBinding;
@@ -147,7 +148,7 @@ public class ConnectToYourDeviceFragment extends BaseIntroFragment
     public int onBackPressed() {
         // Pops back to the OnboardingPowerUpFragment entry. Flag 0 keeps that entry on the stack.
         mIntroActivity.popBackStackSafely(OnboardingPowerUpFragment.class.getSimpleName(), 0);
-        return 71828;
+        return Constants.ON_BACK_PRESS_IGNORE;
     }
 
     public BleDeviceAdapter getBleDeviceAdapter() {

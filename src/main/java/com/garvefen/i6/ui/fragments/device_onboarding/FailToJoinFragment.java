@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentFailToJoinBinding;
@@ -201,7 +202,7 @@ public class FailToJoinFragment extends BaseIntroFragment implements DeviceOnboa
         // Treat going back as a Try Again.
         tryAgain();
 
-        return 71828;
+        return Constants.ON_BACK_PRESS_IGNORE;
     }
 
     void goBackToPreviousFragment ()

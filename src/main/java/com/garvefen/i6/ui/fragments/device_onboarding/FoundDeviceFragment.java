@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentFoundDeviceBinding;
@@ -130,7 +131,7 @@ public class FoundDeviceFragment extends BaseIntroFragment implements DeviceOnbo
     @Override
     public int onBackPressed() {
         restartWorkflow();
-        return 71828;
+        return Constants.ON_BACK_PRESS_IGNORE;
     }
 
     private void setupText() {

@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentJoiningWifiNetworkBinding;
@@ -152,7 +153,7 @@ public class JoiningWifiNetworkFragment extends BaseIntroFragment implements Dev
     public int onBackPressed() {
         cancelTimerToWaitForDevicesToRespond();
         // let the activity do its back press handling
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.managers.DeviceOnboardingManager;
 import com.garvefen.i6.utils.Utils;
@@ -58,6 +59,6 @@ public class MigrationConnectToWiFiFragment extends OnboardingConnectToWiFiFragm
     @Override
     public int onBackPressed() {
         // Returns -1 where the base returns 1.
-        return -1;
+        return Constants.ON_BACK_PRESSED_EXIT;
     }
 }

@@ -3,6 +3,7 @@ package com.garvefen.i6.ui.fragments.device_onboarding;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.utils.OnboardingUtils;
 
@@ -53,6 +54,6 @@ public class MigrationSetupCompleteFragment extends OnboardingSetupCompleteFragm
     public int onBackPressed() {
         // Back ends migration the same way the finished button does.
         mIntroActivity.onMigrationComplete();
-        return 71828;
+        return Constants.ON_BACK_PRESS_IGNORE;
     }
 }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentOnboardingBluetoothBinding;
@@ -86,6 +87,6 @@ public class OnboardingBluetoothFragment extends BaseIntroFragment{
 
     @Override
     public int onBackPressed() {
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentOnboardingEnterPasswordBinding;
@@ -181,7 +182,7 @@ public class OnboardingEnterPasswordFragment extends BaseIntroFragment implement
 
   @Override
   public int onBackPressed() {
-    return 1;
+    return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
   }
 
 

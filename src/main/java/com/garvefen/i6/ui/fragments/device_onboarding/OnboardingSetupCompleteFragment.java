@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentOnboardingSetupCompleteBinding;
@@ -90,7 +91,7 @@ public class OnboardingSetupCompleteFragment extends BaseIntroFragment {
         // Back does not return to the previous step. It restarts the connect workflow, the same as
         // the add-another button, before returning.
         mIntroActivity.restartConnectDeviceWorkflow();
-        return 71828;
+        return Constants.ON_BACK_PRESS_IGNORE;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentRoomSetupBinding;
@@ -60,7 +61,7 @@ public class RoomSetupFragment extends BaseIntroFragment {
         // Back from this screen leaves onboarding through the manager, instead of restarting a
         // workflow, before returning.
         deviceOnboardingManager.backOutOfOnboarding(mIntroActivity);
-        return 71828;
+        return Constants.ON_BACK_PRESS_IGNORE;
     }
 
     @Override

@@ -166,6 +166,6 @@ public class SetFanHeightFragment extends BaseIntroFragment {
 
 	@Override
 	public int onBackPressed() {
-		return 1;
+		return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
 	}
 }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentFirstTimeUseSetUpBinding;
@@ -183,9 +184,9 @@ public class FirstTimeUseSetUpFragment extends BaseIntroFragment {
 
         // The return code depends on how this screen was reached. The host interprets 1 and -1.
         if (mIsLaunchedFromFirstTimeUse) {
-            return 1;
+            return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
         } else {
-            return -1;
+            return Constants.ON_BACK_PRESSED_EXIT;
         }
     }
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentAccountActivateBinding;
@@ -325,7 +326,7 @@ public class AccountActivateFragment extends BaseIntroFragment {
 
     @Override
     public int onBackPressed() {
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 
     private void getCreateUserTokenAndGetPinEmail() {

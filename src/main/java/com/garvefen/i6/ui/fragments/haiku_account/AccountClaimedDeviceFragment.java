@@ -14,6 +14,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentAccountClaimedDeviceBinding;
 import com.garvefen.i6.http.HttpTask;
@@ -103,6 +104,6 @@ public class AccountClaimedDeviceFragment extends HaikuFragment {
 
   @Override
   public int onBackPressed() {
-    return 1;
+    return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
   }
 }

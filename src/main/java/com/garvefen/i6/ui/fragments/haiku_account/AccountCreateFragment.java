@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.AccountCreateBodyBinding;
@@ -279,6 +280,6 @@ public class AccountCreateFragment extends BaseIntroFragment {
 
   @Override
   public int onBackPressed() {
-    return 1;
+    return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
   }
 }

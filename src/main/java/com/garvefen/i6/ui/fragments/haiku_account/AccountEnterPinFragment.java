@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentAccountEnterPinBinding;
 import com.garvefen.i6.http.HttpTask;
@@ -217,6 +218,6 @@ public class AccountEnterPinFragment extends BaseIntroFragment {
 
   @Override
   public int onBackPressed() {
-    return 1;
+    return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
   }
 }

@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentAccountSignInBinding;
@@ -317,7 +318,7 @@ public class AccountSigninFragment extends BaseIntroFragment {
 
     @Override
     public int onBackPressed() {
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 
     private void createClickableTextView(TextView tv){

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentAccountThermostatSetupPreferencesBinding;
 import com.garvefen.i6.http.cloud.models.Thermostat;
@@ -108,6 +109,6 @@ public class AccountThermostatSetupPreferencesFragment extends HaikuFragment {
 
     @Override
     public int onBackPressed() {
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 }

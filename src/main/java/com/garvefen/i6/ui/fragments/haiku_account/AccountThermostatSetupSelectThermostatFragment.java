@@ -3,6 +3,7 @@ package com.garvefen.i6.ui.fragments.haiku_account;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.http.cloud.models.Thermostat;
 import com.garvefen.i6.ui.adapters.ListHeaderListItemAdapter;
@@ -52,6 +53,6 @@ public class AccountThermostatSetupSelectThermostatFragment extends SelectThermo
     public int onBackPressed() {
         // Back skips the rest of the setup flow and returns to the account information screen.
         mainActivity.popBackStackSafely(AccountInformationFragment.class.getSimpleName(), 0);
-        return 71828;
+        return Constants.ON_BACK_PRESS_IGNORE;
     }
 }

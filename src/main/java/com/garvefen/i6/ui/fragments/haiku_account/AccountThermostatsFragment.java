@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentAccountThermostatsBinding;
 import com.garvefen.i6.http.HttpTask;
@@ -215,6 +216,6 @@ public class AccountThermostatsFragment extends SelectThermostatBase {
 
     @Override
     public int onBackPressed() {
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 }

@@ -15,6 +15,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.AccountCreateBodyBinding;
@@ -313,7 +314,7 @@ public class AccountUpdateFragment extends HaikuFragment {
   public int onBackPressed() {
     // Also undoes the close icon that setSaveAction may have set.
     resetToolbar();
-    return 1;
+    return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
   }
 
   /**

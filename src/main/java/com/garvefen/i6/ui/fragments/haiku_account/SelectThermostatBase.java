@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentAccountThermostatSwitcherBinding;
 import com.garvefen.i6.http.cloud.models.CloudInformationContainer;
@@ -100,7 +101,7 @@ public abstract class SelectThermostatBase extends HaikuFragment {
 
     @Override
     public int onBackPressed() {
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 
     public void initThermostatList(LinearLayout linearLayout, ViewSwitcher viewSwitcher, ImageView image, TextView

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentNothingHereBinding;
@@ -163,7 +164,7 @@ public class NothingHereFragment extends BaseIntroFragment implements DeviceMana
     @Override
     public int onBackPressed() {
         cleanup();
-        return -1;
+        return Constants.ON_BACK_PRESSED_EXIT;
     }
 
     /**

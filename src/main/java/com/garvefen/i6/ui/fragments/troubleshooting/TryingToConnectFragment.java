@@ -18,6 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentTryingToConnectBinding;
@@ -145,7 +146,7 @@ public class TryingToConnectFragment
 		// Cancels the countdown so its onFinish cannot navigate away after the user has gone back.
 		cancelTimerToWaitForDevicesToRespond();
 		destroyWifiNetworkStateChangeReceiver();
-		return 1;
+		return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
 	}
 
 	private void doNextStep(){

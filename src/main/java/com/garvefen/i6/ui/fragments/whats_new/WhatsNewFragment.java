@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentWhatsNewBinding;
@@ -141,10 +142,10 @@ public class WhatsNewFragment extends BaseIntroFragment {
         // Returns 1 when a back button is shown and 71828 otherwise. Every page in this pager uses
         // the same pair.
         if (shouldShowBackButton()) {
-            return 1;
+            return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
         }
 
-        return 71828;
+        return Constants.ON_BACK_PRESS_IGNORE;
     }
 
 }

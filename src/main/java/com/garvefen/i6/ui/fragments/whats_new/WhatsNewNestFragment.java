@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentWhatsNewNestBinding;
@@ -60,7 +61,7 @@ public class WhatsNewNestFragment extends BaseIntroFragment {
     @Override
     public int onBackPressed() {
         // Always returns 1, whatever shouldShowBackButton() reports.
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentWhatsNewUnlockPotentialBinding;
 import com.garvefen.i6.ui.fragments.BaseIntroFragment;
@@ -35,10 +36,10 @@ public class WhatsNewUnlockPotentialFragment extends BaseIntroFragment {
     public int onBackPressed() {
         // Returns the same codes as the host: 1 when a back button is shown, otherwise 71828.
         if (shouldShowBackButton()) {
-            return 1;
+            return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
         }
 
-        return 71828;
+        return Constants.ON_BACK_PRESS_IGNORE;
     }
 
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentConnectToWifiBinding;
@@ -58,7 +59,7 @@ public class Gen3ConnectToWiFiFragment extends BaseIntroFragment implements Devi
 
 	@Override
 	public int onBackPressed() {
-		return 1;
+		return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
 	}
 
 	private void setupView() {

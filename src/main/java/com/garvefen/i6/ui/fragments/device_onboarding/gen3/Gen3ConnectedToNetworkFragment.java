@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentGen3ConnectedToNetworkBinding;
@@ -80,6 +81,6 @@ public class Gen3ConnectedToNetworkFragment extends BaseIntroFragment {
 			handler.removeCallbacksAndMessages(null);
 		}
 		mIntroActivity.restartConnectDeviceWorkflow();
-		return 71828;
+		return Constants.ON_BACK_PRESS_IGNORE;
 	}
 }

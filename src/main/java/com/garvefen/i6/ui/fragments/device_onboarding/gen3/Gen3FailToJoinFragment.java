@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentGen3FailToJoinBinding;
@@ -84,7 +85,7 @@ public class Gen3FailToJoinFragment extends BaseIntroFragment {
     @Override
     public int onBackPressed() {
         goBackToPreviousFragment();
-        return 71828;
+        return Constants.ON_BACK_PRESS_IGNORE;
     }
 
     /**

@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentGen3JoiningWifiNetworkBinding;
@@ -120,7 +121,7 @@ public class Gen3JoiningWifiNetworkFragment extends BaseIntroFragment implements
     public int onBackPressed() {
         // Cancelling stops onFinish from calling onFail after leaving the screen.
         cancelTimerToWaitForDevicesToRespond();
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 
     //region DeviceOnboardingManagerListener

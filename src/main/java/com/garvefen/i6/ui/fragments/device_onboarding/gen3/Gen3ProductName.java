@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentGen3ProductNameBinding;
@@ -122,6 +123,6 @@ public class Gen3ProductName extends BaseIntroFragment {
 
     @Override
     public int onBackPressed() {
-        return 71828;
+        return Constants.ON_BACK_PRESS_IGNORE;
     }
 }
