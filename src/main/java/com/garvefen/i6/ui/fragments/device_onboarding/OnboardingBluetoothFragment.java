@@ -56,7 +56,7 @@ public class OnboardingBluetoothFragment extends BaseIntroFragment{
                 Intent enableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                 // This request code must match the check in onActivityResult, or the result is
                 // ignored.
-                startActivityForResult(enableIntent, 4444);
+                startActivityForResult(enableIntent, Constants.REQUEST_ENABLE_BT);
             }
         });
     }
@@ -64,7 +64,7 @@ public class OnboardingBluetoothFragment extends BaseIntroFragment{
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 4444) {
+        if (requestCode == Constants.REQUEST_ENABLE_BT) {
             // Any other result, including a cancel, leaves the user on this screen with discovery
             // not started.
             if (resultCode == Activity.RESULT_OK) {

@@ -415,7 +415,7 @@ public class AccountUpdateFragment extends HaikuFragment {
         if (Utils.isInstanceOf(response.body(), CloudMessage.class)) {
           CloudMessage cloudMessage = (CloudMessage) response.body();
           Utils.forgetUserCompletely(sharedPreferences);
-          mainActivity.startIntroActivityForUserSignInOrCreate(0);
+          mainActivity.startIntroActivityForUserSignInOrCreate(Constants.ACTIVITY_RESULT_SIGN_IN_OR_CREATE);
           Log.d(TAG, "deleteUser success " + cloudMessage.getMessage());
         }
       }

@@ -118,7 +118,7 @@ public class MyAccountFragment extends HaikuFragment {
                 public void onPositiveResult() {
                     // Stored user data is cleared before the intro activity is started.
                     Utils.forgetUserCompletely(thisFragment.sharedPreferences);
-                    thisFragment.mainActivity.startIntroActivityForUserSignInOrCreate(0);
+                    thisFragment.mainActivity.startIntroActivityForUserSignInOrCreate(Constants.ACTIVITY_RESULT_SIGN_IN_OR_CREATE);
                 }
             };
         });
