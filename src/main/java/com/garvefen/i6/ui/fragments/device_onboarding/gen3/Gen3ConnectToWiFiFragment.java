@@ -20,6 +20,7 @@ import com.garvefen.i6.databinding.FragmentConnectToWifiBinding;
 import com.garvefen.i6.managers.BleDeviceOnboardingManager;
 import com.garvefen.i6.managers.DeviceOnboardingManagerListener;
 import com.garvefen.i6.models.AccessPoint;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.DeviceStatus;
 import com.garvefen.i6.protos.Properties;
 import com.garvefen.i6.ui.adapters.AvailableAccessPointsAdapter;
@@ -139,7 +140,7 @@ public class Gen3ConnectToWiFiFragment extends BaseIntroFragment implements Devi
 	private Consumer<DeviceStatus> onboardingDeviceConsumer = status -> {
 		// Values that are not lists, and list items that are not Properties.Network, are skipped.
 		// An empty network list is passed on as empty.
-		if (status.getUpdatedComponent() == 220 && status.getValue() instanceof List<?>) {
+		if (status.getUpdatedComponent() == BaseStatus.UPDATED_SCANNED_NETWORKS && status.getValue() instanceof List<?>) {
 			final List<?> networkList = (List<?>) status.getValue();
 			final List<AccessPoint> availableAccessPointList = new ArrayList<>();
 			for (Object networkObject : networkList) {
