@@ -72,7 +72,7 @@ public class OnboardingCreateWirelessNetworkFragment extends BaseIntroFragment i
         mBinding.networkNameEditText,
         mBinding.networkNameInputLayout, this)
         .withMinLength(1)
-        .withMaxLength(32)
+        .withMaxLength(Constants.SSID_MAXIMUM_LENGTH)
         .withContentsValidator(TextInputValidator.noDoubleQuotes);
   }
 
@@ -80,7 +80,7 @@ public class OnboardingCreateWirelessNetworkFragment extends BaseIntroFragment i
     mPasswordHelper = new TextInputHelper(mIntroActivity,
         mBinding.passwordField.passwordEditText,
         mBinding.passwordField.passwordTextInputLayout,
-        this).withMinLength(8).withMaxLength(63)
+        this).withMinLength(Constants.ACCESS_POINT_MINIMUM_PASSWORD_LENGTH).withMaxLength(Constants.ACCESS_POINT_MAXIMUM_PASSWORD_LENGTH)
         .withEditorActionListener()
         .withContentsValidator(TextInputValidator.noDoubleQuotes);
   }
@@ -91,7 +91,7 @@ public class OnboardingCreateWirelessNetworkFragment extends BaseIntroFragment i
     mConfirmPasswordHelper =  new TextInputHelper(mIntroActivity,
         mBinding.confirmPasswordField.passwordEditText,
         mBinding.confirmPasswordField.passwordTextInputLayout,
-        this).withMinLength(8).withMaxLength(63)
+        this).withMinLength(Constants.ACCESS_POINT_MINIMUM_PASSWORD_LENGTH).withMaxLength(Constants.ACCESS_POINT_MAXIMUM_PASSWORD_LENGTH)
         .withContentsValidator(TextInputValidator.noDoubleQuotes)
         .withEditorActionListener()
         .withCompanion(mPasswordHelper, getString(R.string.passwords_do_not_match));

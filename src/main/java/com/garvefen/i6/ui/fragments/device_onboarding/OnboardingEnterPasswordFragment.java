@@ -100,7 +100,7 @@ public class OnboardingEnterPasswordFragment extends BaseIntroFragment implement
     mPasswordHelper = new TextInputHelper(mIntroActivity,
         mBinding.passwordField.passwordEditText,
         mBinding.passwordField.passwordTextInputLayout,
-        this).withMinLength(8).withMaxLength(63)
+        this).withMinLength(Constants.ACCESS_POINT_MINIMUM_PASSWORD_LENGTH).withMaxLength(Constants.ACCESS_POINT_MAXIMUM_PASSWORD_LENGTH)
         .withEditorActionListener()
         .withContentsValidator(TextInputValidator.noDoubleQuotes);
   }

@@ -41,14 +41,14 @@ public class OnboardingOtherNetworkFragment extends BaseIntroFragment implements
     mNetworkHelper = new TextInputHelper(getActivity(), mBinding.wifiNetworkNameEditText,
         mBinding.wifiNetworkNameTextInputLayout, this)
         .withMinLength(1)
-        .withMaxLength(32)
+        .withMaxLength(Constants.SSID_MAXIMUM_LENGTH)
         .withContentsValidator(TextInputValidator.noDoubleQuotes);
     // Passphrase must be 8 to 63 characters with no double quotes. Unlike the other password
     // screens, no editor action listener is added.
     mPassphraseHelper = new TextInputHelper(getActivity(), mBinding.passwordField.passwordEditText,
         mBinding.passwordField.passwordTextInputLayout, this)
-        .withMinLength(8)
-        .withMaxLength(63)
+        .withMinLength(Constants.ACCESS_POINT_MINIMUM_PASSWORD_LENGTH)
+        .withMaxLength(Constants.ACCESS_POINT_MAXIMUM_PASSWORD_LENGTH)
         .withContentsValidator(TextInputValidator.noDoubleQuotes);
   }
 

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.AccountCreateBodyBinding;
 import com.garvefen.i6.models.FieldChangedListener;
@@ -63,14 +64,14 @@ public abstract class AccountCreateBody implements FieldChangedListener {
         mBinding.passwordControl.passwordEditText,
         mBinding.passwordControl.passwordTextInputLayout,
         this)
-        .withMinLength(8)
+        .withMinLength(Constants.PASSWORD_MINIMUM_LENGTH)
         .withEditorActionListener();
 
     mConfirmPasswordHelper = new TextInputHelper(mActivity,
         mBinding.confirmPasswordControl.passwordEditText,
         mBinding.confirmPasswordControl.passwordTextInputLayout,
         this)
-        .withMinLength(8)
+        .withMinLength(Constants.PASSWORD_MINIMUM_LENGTH)
         .withEditorActionListener()
         .withCompanion(mPasswordHelper, mContext.getString(R.string.passwords_do_not_match));
   }

@@ -208,13 +208,13 @@ public class AccountResetPasswordFragment extends BaseIntroFragment implements F
         mPasswordHelper = new TextInputHelper(mIntroActivity,
                 mBinding.passwordControl.passwordEditText,
                 mBinding.passwordControl.passwordTextInputLayout, this)
-                .withMinLength(8)
+                .withMinLength(Constants.PASSWORD_MINIMUM_LENGTH)
                 .withEditorActionListener();
 
         mConfirmPasswordHelper = new TextInputHelper(mIntroActivity,
                 mBinding.confirmPasswordControl.passwordEditText,
                 mBinding.confirmPasswordControl.passwordTextInputLayout, this)
-                .withMinLength(8)
+                .withMinLength(Constants.PASSWORD_MINIMUM_LENGTH)
                 .withEditorActionListener()
                 .withCompanion(mPasswordHelper, mIntroActivity.getString(R.string.passwords_do_not_match));
     }

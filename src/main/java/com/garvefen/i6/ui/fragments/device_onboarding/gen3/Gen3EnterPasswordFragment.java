@@ -96,8 +96,8 @@ public class Gen3EnterPasswordFragment extends BaseIntroFragment
         // Password Setup
         mPasswordHelper = new TextInputHelper(mIntroActivity, mBinding.passwordField.passwordEditText,
                 mBinding.passwordField.passwordTextInputLayout, this)
-                .withMinLength(8)
-                .withMaxLength(63)
+                .withMinLength(Constants.ACCESS_POINT_MINIMUM_PASSWORD_LENGTH)
+                .withMaxLength(Constants.ACCESS_POINT_MAXIMUM_PASSWORD_LENGTH)
                 .withEditorActionListener()
                 .withContentsValidator(TextInputValidator.noDoubleQuotes);
     }

@@ -43,14 +43,14 @@ public class Gen3OtherNetworkFragment extends BaseIntroFragment implements Field
         mNetworkHelper = new TextInputHelper(getActivity(), mBinding.wifiNetworkNameEditText,
                 mBinding.wifiNetworkNameTextInputLayout, this)
                 .withMinLength(1)
-                .withMaxLength(32)
+                .withMaxLength(Constants.SSID_MAXIMUM_LENGTH)
                 .withContentsValidator(TextInputValidator.noDoubleQuotes);
 
         //Setup passphrase helper
         mPassphraseHelper = new TextInputHelper(getActivity(), mBinding.passwordField.passwordEditText,
                         mBinding.passwordField.passwordTextInputLayout, this)
-                .withMinLength(8)
-                .withMaxLength(63)
+                .withMinLength(Constants.ACCESS_POINT_MINIMUM_PASSWORD_LENGTH)
+                .withMaxLength(Constants.ACCESS_POINT_MAXIMUM_PASSWORD_LENGTH)
                 .withContentsValidator(TextInputValidator.noDoubleQuotes);
     }
 
