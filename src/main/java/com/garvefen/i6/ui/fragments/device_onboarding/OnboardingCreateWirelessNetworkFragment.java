@@ -71,7 +71,7 @@ public class OnboardingCreateWirelessNetworkFragment extends BaseIntroFragment i
     mSsidHelper = new TextInputHelper(mIntroActivity,
         mBinding.networkNameEditText,
         mBinding.networkNameInputLayout, this)
-        .withMinLength(1)
+        .withMinLength(Constants.SSID_MINIMUM_LENGTH)
         .withMaxLength(Constants.SSID_MAXIMUM_LENGTH)
         .withContentsValidator(TextInputValidator.noDoubleQuotes);
   }

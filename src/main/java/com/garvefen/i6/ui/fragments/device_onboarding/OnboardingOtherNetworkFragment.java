@@ -40,7 +40,7 @@ public class OnboardingOtherNetworkFragment extends BaseIntroFragment implements
   private void setupView() {
     mNetworkHelper = new TextInputHelper(getActivity(), mBinding.wifiNetworkNameEditText,
         mBinding.wifiNetworkNameTextInputLayout, this)
-        .withMinLength(1)
+        .withMinLength(Constants.SSID_MINIMUM_LENGTH)
         .withMaxLength(Constants.SSID_MAXIMUM_LENGTH)
         .withContentsValidator(TextInputValidator.noDoubleQuotes);
     // Passphrase must be 8 to 63 characters with no double quotes. Unlike the other password

@@ -42,7 +42,7 @@ public class Gen3OtherNetworkFragment extends BaseIntroFragment implements Field
         //Setup network helper
         mNetworkHelper = new TextInputHelper(getActivity(), mBinding.wifiNetworkNameEditText,
                 mBinding.wifiNetworkNameTextInputLayout, this)
-                .withMinLength(1)
+                .withMinLength(Constants.SSID_MINIMUM_LENGTH)
                 .withMaxLength(Constants.SSID_MAXIMUM_LENGTH)
                 .withContentsValidator(TextInputValidator.noDoubleQuotes);
 
