@@ -233,17 +233,17 @@ public abstract class SelectThermostatBase extends HaikuFragment {
 
             // The SettingsCard style is applied through this context wrapper so the CardView and
             // its layout params pick up the card attributes.
-            ContextThemeWrapper cwt = new ContextThemeWrapper(mainActivity.getApplicationContext(),
+            ContextThemeWrapper themedContext = new ContextThemeWrapper(mainActivity.getApplicationContext(),
                     R.style
                             .SettingsCard);
 
-            CardView CardView = new CardView(cwt);
-            CardView.setLayoutParams(new FrameLayout.LayoutParams(cwt, null));
+            CardView cardView = new CardView(themedContext);
+            cardView.setLayoutParams(new FrameLayout.LayoutParams(themedContext, null));
             // Only left content padding is set; top, right and bottom stay 0.
-            CardView.setContentPadding(mainActivity.getResources().getDimensionPixelSize(R.dimen
+            cardView.setContentPadding(mainActivity.getResources().getDimensionPixelSize(R.dimen
                     .medium_padding), 0, 0, 0);
-            CardView.addView(thermostatSwitcherRecyclerView);
-            linearLayout.addView(CardView);
+            cardView.addView(thermostatSwitcherRecyclerView);
+            linearLayout.addView(cardView);
         }
     }
 }
