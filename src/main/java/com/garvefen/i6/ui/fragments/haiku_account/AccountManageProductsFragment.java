@@ -129,7 +129,7 @@ public class AccountManageProductsFragment extends HaikuFragment {
 
                 // Only show devices of type 18 that have a settings object with a valid name.
                 if (settings != null && settings.getName() != null &&
-                        deviceType != null && deviceType.getId() == 18) {
+                        deviceType != null && deviceType.getId() == Constants.NUMERICAL_DEVICE_ID_I6) {
 
                     cloudDeviceList.add(cloudDevice);
                 }

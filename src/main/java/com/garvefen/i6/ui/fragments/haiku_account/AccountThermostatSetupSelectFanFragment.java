@@ -115,7 +115,7 @@ public class AccountThermostatSetupSelectFanFragment extends HaikuFragment {
             // A device is listed only if it has settings with a name and a device type whose id is
             // 18. Entries missing any of these are skipped, not shown unnamed.
             if (settings != null && settings.getName() != null && deviceType != null &&
-                    deviceType.getId().intValue() == 18) {
+                    deviceType.getId().intValue() == Constants.NUMERICAL_DEVICE_ID_I6) {
                 mInnerData.add(new ListHeaderListItemAdapter
                         .ViewHolderObject(settings.getName(), cloudDevice, false));
             }
