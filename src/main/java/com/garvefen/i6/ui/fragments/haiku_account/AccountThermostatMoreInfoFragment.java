@@ -26,9 +26,7 @@ public class AccountThermostatMoreInfoFragment extends HaikuFragment {
         return view;
     }
     public static AccountThermostatMoreInfoFragment newInstance() {
-        AccountThermostatMoreInfoFragment accountThermostatMoreInfoFragment = new AccountThermostatMoreInfoFragment();
-
-        return accountThermostatMoreInfoFragment;
+        return new AccountThermostatMoreInfoFragment();
     }
 
     @Override
