@@ -79,7 +79,7 @@ public class WhatsNewFragment extends BaseIntroFragment {
         mBinding.viewPager.setAdapter(new WhatsNewFragmentStatePagerAdapter(getChildFragmentManager(), fragments));
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -95,7 +95,7 @@ public class WhatsNewFragment extends BaseIntroFragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
