@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.http.cloud.BASAuth;
@@ -571,11 +572,11 @@ public class IntroActivity extends BaseActivity
 
 			// Any result other than -1 or 1 means the fragment consumed the press and nothing else
 			// happens.
-			if (result == -1)	// remove the intro activity
+			if (result == Constants.ON_BACK_PRESSED_EXIT)	// remove the intro activity
 			{
 				finish();
 			}
-			else if (result == 1)	// default back handling
+			else if (result == Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT)	// default back handling
 			{
 				super.onBackPressed();
 			}

@@ -22,6 +22,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.http.HttpTask;
@@ -509,9 +510,9 @@ public class MainActivity extends BaseActivity implements
         if (!drawerClosed && mSelectedFragment != null) {
             int onBackPressedValueGivenByFragment = mSelectedFragment.onBackPressed();
             // 1: default back handling, -1: finish, anything else is processed here
-            if (onBackPressedValueGivenByFragment == 1) {
+            if (onBackPressedValueGivenByFragment == Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT) {
                 if (!defaultBackAlreadyRun) super.onBackPressed();        }
-            else if (onBackPressedValueGivenByFragment == -1) {
+            else if (onBackPressedValueGivenByFragment == Constants.ON_BACK_PRESSED_EXIT) {
                 finish();
             } else {
                 // 0, 2, 3 and 4 map to navigation in processOnBackPressedValue; any other value

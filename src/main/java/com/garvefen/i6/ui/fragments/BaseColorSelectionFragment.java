@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentColorSelectionBinding;
 import com.garvefen.i6.ui.fragments.room.RoomColorSelectionFragment;
@@ -114,6 +115,6 @@ public abstract class BaseColorSelectionFragment extends HaikuFragment
 
     @Override
     public int onBackPressed() {
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentHaikuWebviewBinding;
 import com.garvefen.i6.ui.web_view_clients.WebViewClientFactory;
@@ -60,6 +61,6 @@ public class HaikuWebViewFragment extends HaikuFragment {
 
     @Override
     public int onBackPressed() {
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 }

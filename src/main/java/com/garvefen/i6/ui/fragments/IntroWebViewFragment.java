@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentIntroWebviewBinding;
 import com.garvefen.i6.ui.web_view_clients.WebViewClientFactory;
@@ -71,6 +72,6 @@ public class IntroWebViewFragment extends BaseIntroFragment {
 
     @Override
     public int onBackPressed() {
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 }

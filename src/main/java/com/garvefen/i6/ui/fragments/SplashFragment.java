@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentSplashBinding;
@@ -262,6 +263,6 @@ public class SplashFragment extends BaseIntroFragment
 	@Override
 	public int onBackPressed() {
 
-		return -1;
+		return Constants.ON_BACK_PRESSED_EXIT;
 	}
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentFirmwareFailureBinding;
@@ -107,6 +108,6 @@ public class FirmwareFailureFragment extends HaikuFragment {
     public int onBackPressed() {
         // Back behaves like Done: both go home rather than popping to the progress screen.
         mainActivity.returnToHome();
-        return 71828;
+        return Constants.ON_BACK_PRESS_IGNORE;
     }
 }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentFirmwareReleaseNotesBinding;
@@ -129,6 +130,6 @@ public class FirmwareReleaseNotesFragment extends HaikuFragment {
     public int onBackPressed() {
         // Returns 1 without navigating, unlike the other firmware screens, which go home and
         // return 71828.
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 }

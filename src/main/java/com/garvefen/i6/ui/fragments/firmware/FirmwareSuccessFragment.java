@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.ui.fragments.HaikuFragment;
 
@@ -60,7 +61,7 @@ public class FirmwareSuccessFragment extends HaikuFragment {
     public int onBackPressed() {
         // Back behaves like Done and goes home instead of popping to the progress screen.
         mainActivity.returnToHome();
-        return 71828;
+        return Constants.ON_BACK_PRESS_IGNORE;
     }
 
 

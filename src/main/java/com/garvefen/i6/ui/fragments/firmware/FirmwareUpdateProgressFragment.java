@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentFirmwareUpdateProgressBinding;
@@ -291,7 +292,7 @@ public class FirmwareUpdateProgressFragment extends HaikuFragment {
         firmwareUpdateManager.cleanupForReentrancy();
         mainActivity.returnToHome();
 
-        return 71828;
+        return Constants.ON_BACK_PRESS_IGNORE;
     }
 
 }

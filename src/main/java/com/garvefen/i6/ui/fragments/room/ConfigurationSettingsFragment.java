@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentConfigurationSettingsBinding;
 import com.garvefen.i6.models.BaseStatus;
@@ -192,6 +193,6 @@ public class ConfigurationSettingsFragment extends HaikuFragment{
 
     @Override
     public int onBackPressed() {
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentEditGroupBinding;
@@ -81,11 +82,11 @@ public class EditGroupFragment extends HaikuFragment implements DeviceManagerLis
      * usual 1.
      */
     private int callSaveAction() {
-        int returnValue = 1;
+        int returnValue = Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
 
         if (mRoom.getDeviceList().size() == 0) {
             mainActivity.returnToHome();
-            returnValue = 71828;
+            returnValue = Constants.ON_BACK_PRESS_IGNORE;
         }
 
         return returnValue;

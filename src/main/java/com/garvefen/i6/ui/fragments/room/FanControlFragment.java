@@ -346,6 +346,6 @@ public class FanControlFragment extends HaikuFragment{
             mRoom.disconnectDevices();
         }
 
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 }

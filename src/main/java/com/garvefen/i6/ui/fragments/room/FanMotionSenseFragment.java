@@ -164,6 +164,6 @@ public class FanMotionSenseFragment extends HaikuFragment {
 
     @Override
     public int onBackPressed(){
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 }

@@ -3,6 +3,7 @@ package com.garvefen.i6.ui.fragments.room;
 import android.support.annotation.NonNull;
 import android.widget.CompoundButton;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.models.RoomStatus;
 import com.garvefen.i6.utils.Utils;
 
@@ -76,6 +77,6 @@ public class FanReturnToAutoFragment extends BaseReturnToAutoFragment {
 
     @Override
     public int onBackPressed(){
-        return  1;
+        return  Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 }

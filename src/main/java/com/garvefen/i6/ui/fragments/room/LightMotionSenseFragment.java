@@ -166,7 +166,7 @@ public class LightMotionSenseFragment extends HaikuFragment {
 
     @Override
     public int onBackPressed() {
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 
     Consumer<RoomStatus> mRoomConsumer = new Consumer<RoomStatus>() {

@@ -2,6 +2,7 @@ package com.garvefen.i6.ui.fragments.room;
 
 import android.widget.CompoundButton;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.models.RoomStatus;
 import com.garvefen.i6.utils.Utils;
 
@@ -84,6 +85,6 @@ public class LightReturnToAutoFragment extends BaseReturnToAutoFragment {
 
     @Override
     public int onBackPressed() {
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 }

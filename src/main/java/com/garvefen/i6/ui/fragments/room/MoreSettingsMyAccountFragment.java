@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentMoreSettingsMyAccountBinding;
 import com.garvefen.i6.http.HttpTask;
@@ -285,5 +286,5 @@ public class MoreSettingsMyAccountFragment extends HaikuFragment {
     }
 
     @Override
-    public int onBackPressed(){ return 1; }
+    public int onBackPressed(){ return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT; }
 }

@@ -14,6 +14,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentNewGroupBinding;
@@ -176,7 +177,7 @@ public class NewGroupFragment extends HaikuFragment implements DeviceManagerList
         // The input helper is cleaned up and the toolbar restored before going back.
         mGroupNameTextInputHelper.cleanup();
         setSaveAction(false);
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 
     private void callSaveAction() {

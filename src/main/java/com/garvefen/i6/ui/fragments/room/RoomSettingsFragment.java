@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentRoomSettingsBinding;
 import com.garvefen.i6.models.Room;
@@ -123,5 +124,5 @@ public class RoomSettingsFragment extends HaikuFragment {
     }
 
     @Override
-    public int onBackPressed(){ return 1; }
+    public int onBackPressed(){ return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT; }
 }

@@ -407,7 +407,7 @@ public abstract class BaseScheduleNewEventFragment extends BaseSaveCancelFragmen
     public int onBackPressed()
     {
         resetToolbar();
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 
     public void setRoom(Room room)

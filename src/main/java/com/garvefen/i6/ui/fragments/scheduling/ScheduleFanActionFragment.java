@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentScheduleFanActionBinding;
@@ -486,7 +487,7 @@ public class ScheduleFanActionFragment extends BaseSaveCancelFragment {
         // Only the toolbar is reset here; any unsaved selections are discarded without being
         // written to the schedule.
         resetToolbar();
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 
     @Override

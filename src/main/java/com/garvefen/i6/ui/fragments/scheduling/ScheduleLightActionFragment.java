@@ -511,6 +511,6 @@ public class ScheduleLightActionFragment extends BaseSaveCancelFragment {
     public int onBackPressed() {
         // The toolbar is restored before this screen is left.
         resetToolbar();
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 }

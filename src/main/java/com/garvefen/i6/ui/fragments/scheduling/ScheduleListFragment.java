@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ViewSwitcher;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentScheduleListBinding;
 import com.garvefen.i6.models.Room;
@@ -147,7 +148,7 @@ public class ScheduleListFragment extends HaikuFragment implements AdapterView.O
     @Override
     public int onBackPressed() {
         disposeDisposables();
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 
     public void setRoom(Room room) {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentWifiConfigurationSettingsBinding;
 import com.garvefen.i6.models.BaseStatus;
@@ -113,6 +114,6 @@ public class WifiConfigurationSettingsFragment extends HaikuFragment {
     }
 
     @Override public int onBackPressed() {
-        return 1;
+        return Constants.ON_BACK_PRESSED_PREVIOUS_FRAGMENT;
     }
 }
