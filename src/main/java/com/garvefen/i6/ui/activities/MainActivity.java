@@ -539,7 +539,7 @@ public class MainActivity extends BaseActivity implements
                 animateToFragment(new FirmwareReleaseNotesFragment());
                 break;
             case 4:
-                startIntroActivityForUserSignInOrCreate(0);
+                startIntroActivityForUserSignInOrCreate(Constants.ACTIVITY_RESULT_SIGN_IN_OR_CREATE);
                 break;
             default:
                 break;
@@ -561,28 +561,28 @@ public class MainActivity extends BaseActivity implements
         // sign-in, 1 onboarding, 2 activation, 4 migration, 5 manage account. Code 3 (trying to
         // connect) and unknown codes go to the base class.
         switch (request) {
-            case 0: // startIntroActivityForUserSignInOrCreate
-            case 2: // startIntroActivityForAccountActivation
+            case Constants.ACTIVITY_RESULT_SIGN_IN_OR_CREATE: // startIntroActivityForUserSignInOrCreate
+            case Constants.ACTIVITY_RESULT_ACCOUNT_ACTIVATION: // startIntroActivityForAccountActivation
                 if (result == RESULT_OK) {
                     AccountInformationFragment accountInformationFragment = new AccountInformationFragment();
                     animateToFragment(accountInformationFragment);
 
                 }
                 break;
-            case 1: // startIntroActivityForDeviceOnboarding
+            case Constants.ACTIVITY_RESULT_ONBOARDING: // startIntroActivityForDeviceOnboarding
                 // Refreshes the toolbar icon, since the back stack may have changed while
                 // IntroActivity was shown.
                 showHamburgerOrUpArrow();
                 checkFwUpdateIfOnboardingSuccess(result);
                 break;
-            case 4: // startIntroActivityForDeviceOnboarding_Migration
+            case Constants.ACTIVITY_RESULT_MIGRATION: // startIntroActivityForDeviceOnboarding_Migration
                 if (result == RESULT_OK) {
                     // After a successful migration, pops back using the DeviceSettingsListFragment
                     // back-stack name.
                     popBackStackSafely(DeviceSettingsListFragment.class.getSimpleName(), 0);
                 }
                 break;
-            case 5: // goToManageAccount
+            case Constants.ACTIVITY_RESULT_MY_ACCOUNT: // goToManageAccount
                 if (result == RESULT_OK) {
                     animateToFragment(new MyAccountFragment());
 
@@ -653,7 +653,7 @@ public class MainActivity extends BaseActivity implements
                         startIntroActivityForAccountActivation();
                     }
                 } else {
-                    startIntroActivityForUserSignInOrCreate(0);
+                    startIntroActivityForUserSignInOrCreate(Constants.ACTIVITY_RESULT_SIGN_IN_OR_CREATE);
                 }
                 break;
             case R.id.nav_settings:
@@ -719,26 +719,26 @@ public class MainActivity extends BaseActivity implements
     public void startIntroActivityForDeviceOnboarding() {
         Intent intent = new Intent(this, IntroActivity.class);
         intent.putExtra("IntroPurpose", "Onboarding");
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, Constants.ACTIVITY_RESULT_ONBOARDING);
     }
 
     public void startIntroActivityForDeviceOnboarding_Migration() {
         Intent intent = new Intent(this, IntroActivity.class);
         intent.putExtra("IntroPurpose", "Migration");
-        startActivityForResult(intent, 4);
+        startActivityForResult(intent, Constants.ACTIVITY_RESULT_MIGRATION);
     }
 
     private void startIntroActivityForAccountActivation() {
         returnToHome();
         Intent intent = new Intent(this, IntroActivity.class);
         intent.putExtra("IntroPurpose", "AccountActivation");
-        startActivityForResult(intent, 2);
+        startActivityForResult(intent, Constants.ACTIVITY_RESULT_ACCOUNT_ACTIVATION);
     }
     private void startIntroActivityForTryingToConnect(){
         returnToHome();
         Intent intent = new Intent(this, IntroActivity.class);
         intent.putExtra("IntroPurpose", "TryingToConnect");
-        startActivityForResult(intent, 3);
+        startActivityForResult(intent, Constants.ACTIVITY_RESULT_TRYING_TO_CONNECT);
     }
 
     public void returnToHome () {
@@ -757,7 +757,7 @@ public class MainActivity extends BaseActivity implements
         if (CloudInformationContainer.getInstance().isUserSignedIn()) {
             animateToFragment(new MyAccountFragment());
         } else {
-            startIntroActivityForUserSignInOrCreate(5);
+            startIntroActivityForUserSignInOrCreate(Constants.ACTIVITY_RESULT_MY_ACCOUNT);
         }
     }
 

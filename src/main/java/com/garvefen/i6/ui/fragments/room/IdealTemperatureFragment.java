@@ -139,7 +139,7 @@ public class IdealTemperatureFragment extends TemperatureFragment {
                         mainActivity.animateToFragment(new AccountInformationFragment());
                     }
                 } else {
-                    mainActivity.startIntroActivityForUserSignInOrCreate(0, false);
+                    mainActivity.startIntroActivityForUserSignInOrCreate(Constants.ACTIVITY_RESULT_SIGN_IN_OR_CREATE, false);
                 }
             } else {
                 handleLinkedThermostat();
