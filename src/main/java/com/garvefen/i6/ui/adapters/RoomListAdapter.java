@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.ListRoomBinding;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.Device;
 import com.garvefen.i6.models.Room;
 import com.garvefen.i6.models.RoomStatus;
@@ -259,27 +260,27 @@ public class RoomListAdapter extends RecyclerView.Adapter {
                     }
                     // Refresh only the parts of the item affected by the updated component
                     switch (roomStatus.getUpdatedComponent()) {
-                        case 110:
+                        case BaseStatus.UPDATED_NAME:
                             updateRoomName(mRoom.getName());
                             break;
-                        case 133:
-                        case 136:
+                        case BaseStatus.UPDATED_HAS_LIGHT:
+                        case BaseStatus.UPDATED_HAS_FAN:
                             updateFanAndLightCards();
                             break;
-                        case 150:
-                        case 151:
-                        case 152:
+                        case BaseStatus.UPDATED_FAN_MODE:
+                        case BaseStatus.UPDATED_FAN_PERCENT:
+                        case BaseStatus.UPDATED_FAN_SPEED:
                             updateImageTint(mFanImage, mRoom.isFanPowerOn());
                             updateText(mFanTextView, getFanSpeedText(mRoom));
                             break;
-                        case 170:
-                        case 171:
-                        case 172:
+                        case BaseStatus.UPDATED_LIGHT_MODE:
+                        case BaseStatus.UPDATED_LIGHT_PERCENT:
+                        case BaseStatus.UPDATED_LIGHT_LEVEL:
                             updateImageTint(mLightImage, mRoom.isLightPowerOn());
                             updateText(mLightTextView, getLightBrightnessText(mRoom));
                             break;
-                        case 400:
-                        case 401:
+                        case BaseStatus.UPDATED_DEVICE_CLIENT_CONNECTION_FAILURE:
+                        case BaseStatus.UPDATED_DEVICE_CONNECTED:
                             if (mLoggingOn) {
                                 Log.d(TAG, "accept() UPDATED_DEVICE_CONNECTED " + roomStatus.getRoomName());
                             }

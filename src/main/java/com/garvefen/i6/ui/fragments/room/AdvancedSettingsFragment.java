@@ -121,11 +121,11 @@ public class AdvancedSettingsFragment extends HaikuFragment {
     private void updateScreen(BaseStatus status) {
         // 232: legacy IR remote support, 233/234: fan speed bookends
         switch (status.getUpdatedComponent()) {
-            case 232:
+            case BaseStatus.UPDATED_LEGACY_IR:
                 updateLegacyIrRemoteSwitch();
                 break;
-            case 233:
-            case 234:
+            case BaseStatus.UPDATED_MIN_FAN_SPEED:
+            case BaseStatus.UPDATED_MAX_FAN_SPEED:
                 updateFanBookends();
                 break;
             default:

@@ -72,14 +72,14 @@ public class ConfigurationSettingsFragment extends HaikuFragment{
      */
     private void updateScreen(BaseStatus baseStatus) {
         switch (baseStatus.getUpdatedComponent()) {
-            case 213:
+            case BaseStatus.UPDATED_SSID:
                 updateSsid();
                 updateLedIndicators();
                 break;
-            case 230:
+            case BaseStatus.UPDATED_INDICATORS_ENABLED:
                 updateLedIndicators();
                 break;
-            case 231:
+            case BaseStatus.UPDATED_AUDIBLE_INDICATORS_ENABLED:
                 // Do nothing here.
                 break;
             default:

@@ -16,6 +16,7 @@ import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentFanAutoBinding;
 import com.garvefen.i6.http.cloud.models.CloudInformationContainer;
 import com.garvefen.i6.http.cloud.models.Thermostat;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.Room;
 import com.garvefen.i6.models.RoomStatus;
 import com.garvefen.i6.ui.fragments.HaikuFragment;
@@ -46,14 +47,14 @@ public class FanAutoFragment extends HaikuFragment{
         // Codes 153 and 154 both refresh the comfort text. Codes other than the four listed are
         // ignored.
         switch (roomStatus.getUpdatedComponent()) {
-            case 153:
-            case 154:
+            case BaseStatus.UPDATED_FAN_COMFORT_SENSE_ENABLED:
+            case BaseStatus.UPDATED_FAN_COMFORT_SENSE_IDEAL_TEMP:
                 updateComfortSense();
                 break;
-            case 156:
+            case BaseStatus.UPDATED_FAN_OCCUPANCY_ENABLED:
                 updateMotionSense();
                 break;
-            case 158:
+            case BaseStatus.UPDATED_FAN_RETURN_TO_AUTO_ENABLED:
                 updateReturnToAuto();
                 break;
         }

@@ -17,6 +17,7 @@ import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentComfortSenseBinding;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.Room;
 import com.garvefen.i6.models.RoomStatus;
 import com.garvefen.i6.ui.dialogs.SimpleListDialog;
@@ -464,31 +465,31 @@ public class FanComfortSenseFragment extends HaikuFragment {
         @Override
         public void accept(RoomStatus roomStatus) throws Exception {
             switch(roomStatus.getUpdatedComponent()) {
-                case 153:
+                case BaseStatus.UPDATED_FAN_COMFORT_SENSE_ENABLED:
                     updateComfortSense();
                     break;
 
-                case 154:
+                case BaseStatus.UPDATED_FAN_COMFORT_SENSE_IDEAL_TEMP:
                     updateIdealTemperature();
                     break;
 
-                case 166:
+                case BaseStatus.UPDATED_FAN_COMFORT_SENSE_HEAT_ASSIST_ENABLED:
                     updateHeatAssist();
                     break;
 
-                case 168:
+                case BaseStatus.UPDATED_FAN_COMFORT_SENSE_HEAT_ASSIST_DIRECTION:
                     updateHeatAssistReverseController(); // update switch
                     break;
 
-                case 161:
+                case BaseStatus.UPDATED_FAN_COMFORT_SENSE_MIN_SPEED:
                     updateMinSpeedValue();
                     break;
 
-                case 162:
+                case BaseStatus.UPDATED_FAN_COMFORT_SENSE_MAX_SPEED:
                     updateMaxSpeedValue();
                     break;
 
-                case 167:
+                case BaseStatus.UPDATED_FAN_COMFORT_SENSE_HEAT_ASSIST_SPEED:
                     updateHeatAssistSpeedValue();
                     break;
 

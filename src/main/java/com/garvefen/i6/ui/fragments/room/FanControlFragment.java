@@ -19,6 +19,7 @@ import com.garvefen.i6.databinding.ControlFanAutoButtonBinding;
 import com.garvefen.i6.databinding.ControlLargeSquareButtonBinding;
 import com.garvefen.i6.databinding.ControlVerticalSeekbarDiscreteBinding;
 import com.garvefen.i6.databinding.FragmentFanControlBinding;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.Room;
 import com.garvefen.i6.models.RoomStatus;
 import com.garvefen.i6.protos.Properties;
@@ -57,33 +58,33 @@ public class FanControlFragment extends HaikuFragment{
      */
     private void updateScreen(@NonNull RoomStatus status){
         switch(status.getUpdatedComponent()){
-            case 150:
-            case 152:
-            case 164:
+            case BaseStatus.UPDATED_FAN_MODE:
+            case BaseStatus.UPDATED_FAN_SPEED:
+            case BaseStatus.UPDATED_FAN_DIRECTION:
                 updateFanPowerButton();
                 updateFanSliderValue();
                 updateFanSpeedText();
                 updateFanAuto();
                 break;
-            case 130:
-            case 190:
+            case BaseStatus.UPDATED_HAS_TEMP_SENSOR:
+            case BaseStatus.UPDATED_TEMPERATURE_SENSOR:
                 updateTemperatureText();
                 updateFanAutoIdealTemperatureVisibility();
                 break;
-            case 201:
+            case BaseStatus.UPDATED_SLEEP_IDEAL_TEMP:
                 updateFanAutoIdealTemperature();
                 break;
-            case 153:
-            case 154:
+            case BaseStatus.UPDATED_FAN_COMFORT_SENSE_ENABLED:
+            case BaseStatus.UPDATED_FAN_COMFORT_SENSE_IDEAL_TEMP:
                 updateFanAutoIdealTemperature();
                 updateFanAutoIdealTemperatureVisibility();
                 break;
-            case 200:
+            case BaseStatus.UPDATED_SLEEP_ENABLED:
                 updateFanSpeedText();
                 updateFanAutoIdealTemperature();
                 break;
-            case 900:
-            case 901:
+            case RoomStatus.UPDATED_ADDED_DEVICE:
+            case RoomStatus.UPDATED_REMOVED_DEVICE:
                 setupFanAutoButtonUi();
                 break;
             default:

@@ -13,6 +13,7 @@ import android.widget.CompoundButton;
 import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentFanMotionSenseBinding;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.Room;
 import com.garvefen.i6.models.RoomStatus;
 import com.garvefen.i6.ui.dialogs.SimpleListDialog;
@@ -49,10 +50,10 @@ public class FanMotionSenseFragment extends HaikuFragment {
 
     private void updateScreen(@NonNull RoomStatus status){
         switch(status.getUpdatedComponent()){
-            case 156:
+            case BaseStatus.UPDATED_FAN_OCCUPANCY_ENABLED:
                 updateMotionSense();
                 break;
-            case 157:
+            case BaseStatus.UPDATED_FAN_OCCUPANCY_TIMEOUT:
                 updateMotionTimeout();
                 break;
             default:

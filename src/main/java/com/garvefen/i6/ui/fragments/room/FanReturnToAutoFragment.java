@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.widget.CompoundButton;
 
 import com.garvefen.i6.Constants;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.RoomStatus;
 import com.garvefen.i6.utils.Utils;
 
@@ -42,10 +43,10 @@ public class FanReturnToAutoFragment extends BaseReturnToAutoFragment {
     private void updateScreen(@NonNull RoomStatus status){
         // Other status codes are ignored.
         switch(status.getUpdatedComponent()){
-            case 158:
+            case BaseStatus.UPDATED_FAN_RETURN_TO_AUTO_ENABLED:
                 updateReturnToAuto();
                 break;
-            case 159:
+            case BaseStatus.UPDATED_FAN_RETURN_TO_AUTO_TIMEOUT:
                 updateReturnAfter();
                 break;
             default:

@@ -13,6 +13,7 @@ import android.widget.CompoundButton;
 import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentFanSettingsBinding;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.Room;
 import com.garvefen.i6.models.RoomStatus;
 import com.garvefen.i6.ui.fragments.HaikuFragment;
@@ -61,11 +62,11 @@ public class FanSettingsFragment extends HaikuFragment {
      */
     private void updateScreen(RoomStatus roomStatus) {
         switch (roomStatus.getUpdatedComponent()) {
-            case 900:
-            case 901:
+            case RoomStatus.UPDATED_ADDED_DEVICE:
+            case RoomStatus.UPDATED_REMOVED_DEVICE:
                 updateFanAutoControlVisibility();
                 break;
-            case 164:
+            case BaseStatus.UPDATED_FAN_DIRECTION:
                 updateReverse();
                 break;
             default:

@@ -14,6 +14,7 @@ import com.garvefen.i6.Constants;
 import com.garvefen.i6.HaikuApp;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentIdealSleepTemperatureBinding;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.RoomStatus;
 import com.garvefen.i6.utils.Utils;
 
@@ -30,13 +31,13 @@ public class IdealSleepTemperatureFragment extends TemperatureFragment {
     @Override
     protected void updateScreen(RoomStatus roomStatus) {
         switch (roomStatus.getUpdatedComponent()) {
-            case 190:
+            case BaseStatus.UPDATED_TEMPERATURE_SENSOR:
                 updateTemperature();
                 break;
-            case 191:
+            case BaseStatus.UPDATED_HUMIDITY_SENSOR:
                 updateHumidity();
                 break;
-            case 201:
+            case BaseStatus.UPDATED_SLEEP_IDEAL_TEMP:
                 // While mPauseConsumerIdealTemperatureUpdates is set, incoming updates leave the
                 // displayed ideal temperature as it is.
                 if (!mPauseConsumerIdealTemperatureUpdates) {

@@ -18,6 +18,7 @@ import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentThermostatComfortSenseBinding;
 import com.garvefen.i6.http.cloud.models.CloudInformationContainer;
 import com.garvefen.i6.http.cloud.models.Thermostat;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.RoomStatus;
 import com.garvefen.i6.ui.fragments.haiku_account.AccountInformationFragment;
 import com.garvefen.i6.utils.Utils;
@@ -39,13 +40,13 @@ public class IdealTemperatureFragment extends TemperatureFragment {
         // Only these three component codes change what this screen shows; any other update is
         // ignored.
         switch (roomStatus.getUpdatedComponent()) {
-            case 190:
+            case BaseStatus.UPDATED_TEMPERATURE_SENSOR:
                 updateTemperature();
                 break;
-            case 191:
+            case BaseStatus.UPDATED_HUMIDITY_SENSOR:
                 updateHumidity();
                 break;
-            case 154:
+            case BaseStatus.UPDATED_FAN_COMFORT_SENSE_IDEAL_TEMP:
                 // While this flag is set, incoming ideal-temperature values do not overwrite the
                 // shown value.
                 if (!mPauseConsumerIdealTemperatureUpdates) {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentLightAutoBinding;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.Room;
 import com.garvefen.i6.models.RoomStatus;
 import com.garvefen.i6.ui.fragments.HaikuFragment;
@@ -36,10 +37,10 @@ public class LightAutoFragment extends HaikuFragment {
             // Code 175 refreshes both cards, because both depend on isMotionModeCapable. A change
             // there must show or hide the return-to-auto card as well.
             switch (roomStatus.getUpdatedComponent()) {
-                case 177:
+                case BaseStatus.UPDATED_LIGHT_RETURN_TO_AUTO_ENABLED:
                     updateReturnToAuto();
                     break;
-                case 175:
+                case BaseStatus.UPDATED_LIGHT_OCCUPANCY_ENABLED:
                     updateMotionSense();
                     updateReturnToAuto();
                     break;

@@ -18,6 +18,7 @@ import com.garvefen.i6.databinding.ControlLargeSquareButtonBinding;
 import com.garvefen.i6.databinding.ControlLightAutoButtonBinding;
 import com.garvefen.i6.databinding.ControlVerticalSeekbarBinding;
 import com.garvefen.i6.databinding.FragmentLightControlBinding;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.Room;
 import com.garvefen.i6.models.RoomStatus;
 import com.garvefen.i6.protos.Properties;
@@ -71,19 +72,19 @@ public class LightControlFragment extends HaikuFragment {
     private void updateScreen(RoomStatus roomStatus) {
         int update = roomStatus.getUpdatedComponent();
         switch (update) {
-            case 170:
-            case 171:
-            case 172:
+            case BaseStatus.UPDATED_LIGHT_MODE:
+            case BaseStatus.UPDATED_LIGHT_PERCENT:
+            case BaseStatus.UPDATED_LIGHT_LEVEL:
                 updateLightPowerButton();
                 updateLightSliderValue();
                 updateLightBrightnessText();
                 updateLightAuto();
                 break;
-            case 173:
+            case BaseStatus.UPDATED_LIGHT_COLOR_TEMP:
                 updateLightColorTempText();
                 break;
-            case 900:
-            case 901:
+            case RoomStatus.UPDATED_ADDED_DEVICE:
+            case RoomStatus.UPDATED_REMOVED_DEVICE:
                 setupLightAutoButtonUi();
                 break;
         }

@@ -13,6 +13,7 @@ import android.widget.CompoundButton;
 import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentLightMotionSenseBinding;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.Room;
 import com.garvefen.i6.models.RoomStatus;
 import com.garvefen.i6.ui.dialogs.SimpleListDialog;
@@ -44,10 +45,10 @@ public class LightMotionSenseFragment extends HaikuFragment {
     private void updateScreen(RoomStatus roomStatus) {
         int update = roomStatus.getUpdatedComponent();
         switch (update) {
-            case 175:
+            case BaseStatus.UPDATED_LIGHT_OCCUPANCY_ENABLED:
                 updateMotionSense();
                 break;
-            case 176:
+            case BaseStatus.UPDATED_LIGHT_OCCUPANCY_TIMEOUT:
                 updateMotionTimeout();
                 break;
         }

@@ -3,6 +3,7 @@ package com.garvefen.i6.ui.fragments.room;
 import android.widget.CompoundButton;
 
 import com.garvefen.i6.Constants;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.RoomStatus;
 import com.garvefen.i6.utils.Utils;
 
@@ -47,11 +48,11 @@ public class LightReturnToAutoFragment extends BaseReturnToAutoFragment {
         int update = roomStatus.getUpdatedComponent();
         switch (update)
         {
-            case 177:
+            case BaseStatus.UPDATED_LIGHT_RETURN_TO_AUTO_ENABLED:
                 updateReturnToAuto();
                 break;
 
-            case 178:
+            case BaseStatus.UPDATED_LIGHT_RETURN_TO_AUTO_TIMEOUT:
                 updateReturnAfter();
                 break;
         }

@@ -13,6 +13,7 @@ import android.widget.CompoundButton;
 import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentLightSettingsBinding;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.Room;
 import com.garvefen.i6.models.RoomStatus;
 import com.garvefen.i6.ui.fragments.HaikuFragment;
@@ -39,8 +40,8 @@ public class LightSettingsFragment extends HaikuFragment {
             int update = roomStatus.getUpdatedComponent();
             // Both codes refresh only the dim-to-warm row. The light auto row's visibility is set
             // once at creation and is not updated here.
-            if ((update == 135) ||
-                (update == 180)) {
+            if ((update == BaseStatus.UPDATED_HAS_COLOR_TEMP) ||
+                (update == BaseStatus.UPDATED_LIGHT_DIM_TO_WARM)) {
                 updateDimToWarmControls();
             }
         }

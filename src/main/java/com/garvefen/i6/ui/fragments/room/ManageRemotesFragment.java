@@ -17,6 +17,7 @@ import android.widget.CompoundButton;
 import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentManageRemotesBinding;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.Device;
 import com.garvefen.i6.models.DeviceStatus;
 import com.garvefen.i6.protos.Properties;
@@ -185,7 +186,7 @@ public class ManageRemotesFragment extends HaikuFragment {
 
     private Consumer<DeviceStatus> mDeviceConsumer = status -> {
         // Only this component triggers a list rebuild; every other status update is ignored.
-        if (status.getUpdatedComponent() == 293) {
+        if (status.getUpdatedComponent() == BaseStatus.UPDATED_EXTERNAL_DEVICE_VERSION_LIST) {
             updatePairedRemotes();
         }
 

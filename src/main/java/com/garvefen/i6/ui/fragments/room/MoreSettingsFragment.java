@@ -181,11 +181,11 @@ public class MoreSettingsFragment extends HaikuFragment {
     private void updateScreen(BaseStatus status){
         // Cases fall through on purpose: each change also refreshes the fields below it.
         switch (status.getUpdatedComponent()) {
-            case 110:
+            case BaseStatus.UPDATED_NAME:
                 updateName();
-            case 111:
+            case BaseStatus.UPDATED_MODEL:
                 updateProductType();
-            case 116:
+            case BaseStatus.UPDATED_FW_VERSION:
                 updateFirmwareVersion();
                 break;
         }

@@ -17,6 +17,7 @@ import android.widget.ViewSwitcher;
 import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.FragmentScheduleListBinding;
+import com.garvefen.i6.models.BaseStatus;
 import com.garvefen.i6.models.Room;
 import com.garvefen.i6.models.RoomStatus;
 import com.garvefen.i6.models.schedule.Schedule;
@@ -129,7 +130,7 @@ public class ScheduleListFragment extends HaikuFragment implements AdapterView.O
         @Override
         public void accept(RoomStatus roomStatus) {
             // Refresh only when the schedules component changed
-            if (roomStatus.getUpdatedComponent() == 270) {
+            if (roomStatus.getUpdatedComponent() == BaseStatus.UPDATED_SCHEDULE) {
                 // Updates that arrive after the subscription was disposed are ignored, so the list
                 // is not refreshed while this screen is not shown.
                 if (mRoomDisposable == null || mRoomDisposable.isDisposed())

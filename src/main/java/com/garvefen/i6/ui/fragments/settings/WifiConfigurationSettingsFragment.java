@@ -43,11 +43,11 @@ public class WifiConfigurationSettingsFragment extends HaikuFragment {
     private void updateScreen(BaseStatus baseStatus) {
         // Cases fall through deliberately: each update also refreshes the controls below it.
         switch (baseStatus.getUpdatedComponent()) {
-            case 213:
+            case BaseStatus.UPDATED_SSID:
                 updateSsid();
-            case 210:
+            case BaseStatus.UPDATED_IP_ADDRESS:
                 updateIpAddressControl();
-            case 117:
+            case BaseStatus.UPDATED_MAC_ADDRESS:
                 updateMacAddressControl();
                 break;
             default:
