@@ -406,7 +406,7 @@ public class MainActivity extends BaseActivity implements
                     mFirmwareUpdateManagerStatus.getStatusCode() + "> " +
                     mFirmwareUpdateManagerStatus.getStatusMessage());
 
-            if (mFirmwareUpdateManagerStatus.getStatusCode() == 200){
+            if (mFirmwareUpdateManagerStatus.getStatusCode() == FirmwareUpdateManagerStatus.FW_UPDATE_INFORMATION_COLLECTION_COMPLETE){
                 mFirmwareUpdateManagerStatus = status;
                 postFirmwareAvailableAlertIfNecessary();
             }

@@ -81,17 +81,17 @@ public class FirmwareUpdateProgressFragment extends HaikuFragment {
      */
     public void handleUpdate(FirmwareUpdateManagerStatus firmMan) {
         switch (firmMan.getStatusCode()) {
-            case 223:                    // fall through
-            case 260:
+            case FirmwareUpdateManagerStatus.DEVICE_FW_INSTALL_PERCENTAGE_UPDATE:                    // fall through
+            case FirmwareUpdateManagerStatus.TOTAL_FW_INSTALL_PERCENTAGE_UPDATE:
                 updateProgressAndDetailedStatus(firmMan);
                 break;
-            case 303:
+            case FirmwareUpdateManagerStatus.SUCCESS_STATE:
                 updateTextControls(firmMan);
                 updateProgressAndDetailedStatus(firmMan);
                 firmwareUpdateManager.cleanupForReentrancy();
                 showSuccessFragment();
                 break;
-            case 304:
+            case FirmwareUpdateManagerStatus.ERROR_STATE:
                 firmwareUpdateManager.cleanupForReentrancy();
                 showFailureFragment();
                 break;
@@ -220,15 +220,15 @@ public class FirmwareUpdateProgressFragment extends HaikuFragment {
 
         // Only 300, 301 and 302 change the text. Other codes leave the previous text in place.
         switch (code) {
-            case 300:
+            case FirmwareUpdateManagerStatus.PREPARING_STATE:
                 mBinding.progressTextView.setText(getString(R.string.preparing_update));
                 mBinding.timeEstimateTextView.setText(getString(R.string.about_5_mins_remain));
                 break;
-            case 301:
+            case FirmwareUpdateManagerStatus.UPDATING_STATE:
                 mBinding.progressTextView.setText(getString(R.string.updating));
                 mBinding.timeEstimateTextView.setText(getString(R.string.about_3_mins_remain));
                 break;
-            case 302:
+            case FirmwareUpdateManagerStatus.VERIFYING_STATE:
                 mBinding.progressTextView.setText(getString(R.string.verifying));
                 mBinding.timeEstimateTextView.setText(getString(R.string.about_1_min_remain));
                 break;
