@@ -79,15 +79,15 @@ public class FirmwareUpdateProgressFragment extends HaikuFragment {
      * then cleans up the manager and shows success. 304 cleans up and shows failure without
      * touching the views. Any other code refreshes text and progress.
      */
-    public void handleUpdate(FirmwareUpdateManagerStatus firmMan) {
-        switch (firmMan.getStatusCode()) {
+    public void handleUpdate(FirmwareUpdateManagerStatus status) {
+        switch (status.getStatusCode()) {
             case FirmwareUpdateManagerStatus.DEVICE_FW_INSTALL_PERCENTAGE_UPDATE:                    // fall through
             case FirmwareUpdateManagerStatus.TOTAL_FW_INSTALL_PERCENTAGE_UPDATE:
-                updateProgressAndDetailedStatus(firmMan);
+                updateProgressAndDetailedStatus(status);
                 break;
             case FirmwareUpdateManagerStatus.SUCCESS_STATE:
-                updateTextControls(firmMan);
-                updateProgressAndDetailedStatus(firmMan);
+                updateTextControls(status);
+                updateProgressAndDetailedStatus(status);
                 firmwareUpdateManager.cleanupForReentrancy();
                 showSuccessFragment();
                 break;
@@ -96,8 +96,8 @@ public class FirmwareUpdateProgressFragment extends HaikuFragment {
                 showFailureFragment();
                 break;
             default:
-                updateTextControls(firmMan);
-                updateProgressAndDetailedStatus(firmMan);
+                updateTextControls(status);
+                updateProgressAndDetailedStatus(status);
                 break;
         }
     }
@@ -196,10 +196,10 @@ public class FirmwareUpdateProgressFragment extends HaikuFragment {
         mBinding.deviceDetailedRecyclerView.setVisibility(View.VISIBLE);
     }
 
-    private void updateProgressControl(FirmwareUpdateManagerStatus firmUpMan) {
+    private void updateProgressControl(FirmwareUpdateManagerStatus status) {
         if (mBinding == null) return;
 
-        int progr = Utils.convertStringToInt(firmUpMan.getUpdatePercentageComplete());
+        int progr = Utils.convertStringToInt(status.getUpdatePercentageComplete());
         if (mBinding.progressLayout.progressControl.isIndeterminate()) {
             // The bar stays indeterminate while the percentage is 0 or 1; for example "2" switches
             // it to determinate. Nothing here switches it back.
@@ -213,10 +213,10 @@ public class FirmwareUpdateProgressFragment extends HaikuFragment {
 
     }
 
-    private void updateTextControls(FirmwareUpdateManagerStatus firmUpMan) {
+    private void updateTextControls(FirmwareUpdateManagerStatus status) {
         if (mBinding == null) return;
 
-        int code = firmUpMan.getStatusCode();
+        int code = status.getStatusCode();
 
         // Only 300, 301 and 302 change the text. Other codes leave the previous text in place.
         switch (code) {
@@ -235,7 +235,7 @@ public class FirmwareUpdateProgressFragment extends HaikuFragment {
         }
     }
 
-    private void updateDetailedStatus(FirmwareUpdateManagerStatus firmUpMan) {
+    private void updateDetailedStatus(FirmwareUpdateManagerStatus status) {
         // mFirmwareUpdateFailureDeviceListAdapter is also used for showing detailed status (not just failures)
         mFirmwareUpdateFailureDeviceListAdapter.setFailedUpdaterList(firmwareUpdateManager.getUpdaterArrayList());
         mFirmwareUpdateFailureDeviceListAdapter.notifyDataSetChanged();
