@@ -57,7 +57,7 @@ public class RoomsFragment extends HaikuFragment
 	public View onCreateView(
 		@NonNull  final LayoutInflater inflater,
 		@Nullable final ViewGroup container,
-		@Nullable final Bundle arg2) {
+		@Nullable final Bundle savedInstanceState) {
 
 		// Inflate the layout for this fragment
 		mBinding = DataBindingUtil. inflate(inflater, R.layout.fragment_rooms, container, false);

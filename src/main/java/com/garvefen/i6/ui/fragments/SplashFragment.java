@@ -66,7 +66,7 @@ public class SplashFragment extends BaseIntroFragment
 	public View onCreateView(
 		@NonNull  final LayoutInflater inflater,
 		@Nullable final ViewGroup container,
-		@Nullable final Bundle arg2) {
+		@Nullable final Bundle savedInstanceState) {
 
         // Inject dependencies
         HaikuApp.get(getContext());
