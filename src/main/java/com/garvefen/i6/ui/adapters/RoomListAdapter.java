@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.garvefen.i6.R;
 import com.garvefen.i6.databinding.ListRoomBinding;
 import com.garvefen.i6.models.BaseStatus;
-import com.garvefen.i6.models.Device;
 import com.garvefen.i6.models.Room;
 import com.garvefen.i6.models.RoomStatus;
 import com.garvefen.i6.ui.activities.MainActivity;
@@ -355,7 +354,7 @@ public class RoomListAdapter extends RecyclerView.Adapter {
             NoResponseFragment noResponseFragment = new NoResponseFragment();
             // Uses the room's first device, so the room must hold at least one device, or get(0)
             // throws.
-            noResponseFragment.setDevice((Device) mRoom.getDeviceList().get(0));
+            noResponseFragment.setDevice(mRoom.getDeviceList().get(0));
             ((MainActivity) mActivity).animateToFragment(noResponseFragment);
         }
 
