@@ -127,8 +127,7 @@ public class RoomsDevicesFragmentStatePagerAdapter extends FragmentStatePagerAda
         // Returning the current index keeps the fragment. POSITION_NONE makes the pager destroy
         // fragments that were removed from the list.
         if (object instanceof Fragment && mPageList.contains(object)) {
-            int index = mPageList.indexOf(object);
-            return index;
+            return mPageList.indexOf(object);
         } else {
             return POSITION_NONE;
         }

@@ -25,8 +25,7 @@ public class AutoComfortInfoFragment extends HaikuFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        final View rootView = inflater.inflate(R.layout.fragment_auto_comfort_info, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_auto_comfort_info, container, false);
     }
 
     @Override

@@ -26,9 +26,7 @@ public class FirmwareSuccessFragment extends HaikuFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         setTitle(getString(R.string.firmware_update));
-        View view = inflater.inflate(R.layout.fragment_firmware_success, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_firmware_success, container, false);
     }
 
     @Override

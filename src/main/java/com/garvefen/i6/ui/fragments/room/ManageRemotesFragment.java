@@ -119,8 +119,7 @@ public class ManageRemotesFragment extends HaikuFragment {
         }
     }
     private ListHeaderListItemAdapter createListAdapter(List<ListHeaderListItemAdapter.ViewHolderObject> groups) {
-        ListHeaderListItemAdapter listHeaderListItemAdapter = new ListHeaderListItemAdapter(getContext(), groups, new ArrayList<>(), setupOnItemClickListener(groups));
-        return listHeaderListItemAdapter;
+        return new ListHeaderListItemAdapter(getContext(), groups, new ArrayList<>(), setupOnItemClickListener(groups));
     }
     public AdapterView.OnItemClickListener setupOnItemClickListener(List<ListHeaderListItemAdapter.ViewHolderObject> groups) {
         return (adapterView, view, i, l) -> {

@@ -495,13 +495,11 @@ public class ScheduleNewEventFragment extends BaseScheduleNewEventFragment {
     }
 
     private String getPercentText(int lightPercent) {
-        String percentText = getString(R.string.value_percentage, lightPercent);
-        return percentText;
+        return getString(R.string.value_percentage, lightPercent);
     }
 
     private String getSpeedText(int lightPercent) {
-        String percentText = getString(R.string.speed_level, lightPercent);
-        return percentText;
+        return getString(R.string.speed_level, lightPercent);
     }
 
     private String getLightColor(int lightColorTemperature) {
@@ -597,8 +595,7 @@ public class ScheduleNewEventFragment extends BaseScheduleNewEventFragment {
 
     protected String getTimeText() {
         String startTime = mNewSchedule.getStartEventTime();
-        String time = Utils.convert24to12HourFormat(startTime);
-        return time;
+        return Utils.convert24to12HourFormat(startTime);
     }
 
     /**
@@ -607,9 +604,7 @@ public class ScheduleNewEventFragment extends BaseScheduleNewEventFragment {
      */
     protected String getInitialEndTimeText() {
         String endTimeFromStart = getEndTimeFromStartTime();
-        String time = Utils.convert24to12HourFormat(endTimeFromStart);
-
-        return time;
+        return Utils.convert24to12HourFormat(endTimeFromStart);
     }
 
     protected String getEndTimeFromStartTime() {
@@ -623,7 +618,6 @@ public class ScheduleNewEventFragment extends BaseScheduleNewEventFragment {
 
     private String getEndTimeText() {
         String endTime = mNewSchedule.getEndEventTime();
-        String time = Utils.convert24to12HourFormat(endTime);
-        return time;
+        return Utils.convert24to12HourFormat(endTime);
     }
 }
