@@ -38,11 +38,11 @@ public abstract class BaseColorSelectionFragment extends HaikuFragment
      * Implementations cannot rely on their own instance fields.
      */
     public BaseColorSelectionFragment () {
-        mDaylightOnClickListener = getOnClickListener(6500);
-        mCoolWhiteOnClickListener = getOnClickListener(5000);
-        mBrightWhiteOnClickListener = getOnClickListener(4000);
-        mSoftWhiteOnClickListener = getOnClickListener(2700);
-        mWarmOnClickListener = getOnClickListener(2200);
+        mDaylightOnClickListener = getOnClickListener(Constants.DAYLIGHT_TEMPERATURE_KELVIN);
+        mCoolWhiteOnClickListener = getOnClickListener(Constants.COOL_WHITE_TEMPERATURE_KELVIN);
+        mBrightWhiteOnClickListener = getOnClickListener(Constants.BRIGHT_WHITE_TEMPERATURE_KELVIN);
+        mSoftWhiteOnClickListener = getOnClickListener(Constants.SOFT_WHITE_TEMPERATURE_KELVIN);
+        mWarmOnClickListener = getOnClickListener(Constants.WARM_TEMPERATURE_KELVIN);
     }
 
     @Nullable

@@ -254,19 +254,19 @@ public class LightControlFragment extends HaikuFragment {
             mBinding.colorTemperature.setText(getString(R.string.dim_to_warm));
         } else {
             switch (mRoom.getLastReceivedLightColorTemperature()) {
-                case 2200:
+                case Constants.WARM_TEMPERATURE_KELVIN:
                     moodText = getString(R.string.warm);
                     break;
-                case 2700:
+                case Constants.SOFT_WHITE_TEMPERATURE_KELVIN:
                     moodText = getString(R.string.soft_white);
                     break;
-                case 4000:
+                case Constants.BRIGHT_WHITE_TEMPERATURE_KELVIN:
                     moodText = getString(R.string.bright_white);
                     break;
-                case 5000:
+                case Constants.COOL_WHITE_TEMPERATURE_KELVIN:
                     moodText = getString(R.string.cool_white);
                     break;
-                case 6500:
+                case Constants.DAYLIGHT_TEMPERATURE_KELVIN:
                     moodText = getString(R.string.daylight);
                     break;
                 default:

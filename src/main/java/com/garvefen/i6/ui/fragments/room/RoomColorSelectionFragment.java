@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.models.Room;
 import com.garvefen.i6.ui.fragments.BaseColorSelectionFragment;
 
@@ -43,19 +44,19 @@ public class RoomColorSelectionFragment extends BaseColorSelectionFragment {
         clearCheckMarks();
         int temp = mRoom.getLastReceivedLightColorTemperature();
         switch (temp) {
-            case 2200:
+            case Constants.WARM_TEMPERATURE_KELVIN:
                 mBinding.warmCheckMark.setVisibility(View.VISIBLE);
                 break;
-            case 2700:
+            case Constants.SOFT_WHITE_TEMPERATURE_KELVIN:
                 mBinding.softWhiteCheckMark.setVisibility(View.VISIBLE);
                 break;
-            case 4000:
+            case Constants.BRIGHT_WHITE_TEMPERATURE_KELVIN:
                 mBinding.brightWhiteCheckMark.setVisibility(View.VISIBLE);
                 break;
-            case 5000:
+            case Constants.COOL_WHITE_TEMPERATURE_KELVIN:
                 mBinding.coolWhiteCheckMark.setVisibility(View.VISIBLE);
                 break;
-            case 6500:
+            case Constants.DAYLIGHT_TEMPERATURE_KELVIN:
                 mBinding.daylightCheckMark.setVisibility(View.VISIBLE);
                 break;
 

@@ -43,7 +43,7 @@ public class ScheduleLightActionFragment extends BaseSaveCancelFragment {
     @Inject
     RoomManager roomManager;
     protected Schedule mNewSchedule;
-    private int defaultColorTemp = 2200;
+    private int defaultColorTemp = Constants.WARM_TEMPERATURE_KELVIN;
     private Schedules.ScheduleJob.Schedule.ScheduleEvent.Builder mNewScheduleEvent;
     private ArrayList<Properties.Property> mOriginalActionsList;
     private Properties.Property mLightModeAction;
