@@ -3,6 +3,7 @@ package com.garvefen.i6.ui.fragments.room;
 import android.content.SharedPreferences;
 import android.os.Handler;
 
+import com.garvefen.i6.Constants;
 import com.garvefen.i6.models.Room;
 import com.garvefen.i6.models.RoomStatus;
 import com.garvefen.i6.ui.fragments.HaikuFragment;
@@ -113,10 +114,10 @@ public abstract class TemperatureFragment extends HaikuFragment {
         double idealTemperatureToSend = Utils.getIncrementedTemperatureValueForDevice(getContext(), sharedPreferences, currentTemp);
 
         // Upper limit of 32.0. For example, a computed 32.5 is sent as 32.0.
-        idealTemperatureToSend = Math.min(32.0, idealTemperatureToSend);
+        idealTemperatureToSend = Math.min(Constants.MAXIMUM_IDEAL_TEMPERATURE_CELSIUS, idealTemperatureToSend);
         // Exact equality holds because Math.min returns the literal 32.0 once the value exceeds
         // the limit. Reaching the limit stops the hold repeat.
-        if (idealTemperatureToSend == 32.0) {
+        if (idealTemperatureToSend == Constants.MAXIMUM_IDEAL_TEMPERATURE_CELSIUS) {
             mIncrementLongClicked  = false; //Should reset so button is not holdable. This checks if we are at the max temp value and if so doesn't increment anymore
         }
         // The pause starts before the value is sent and shown, so room updates arriving right
@@ -146,8 +147,8 @@ public abstract class TemperatureFragment extends HaikuFragment {
 
         // Lower limit of 10.0. Reaching it stops the hold repeat, the same way the upper limit
         // does.
-        idealTemperatureToSend = Math.max(10.0, idealTemperatureToSend);
-        if (idealTemperatureToSend == 10.0) {
+        idealTemperatureToSend = Math.max(Constants.MINIMUM_IDEAL_TEMPERATURE_CELSIUS, idealTemperatureToSend);
+        if (idealTemperatureToSend == Constants.MINIMUM_IDEAL_TEMPERATURE_CELSIUS) {
             mDecrementLongClicked  = false; //Should reset so button is not holdable. This checks if we are at the min temp value and if so doesn't decrement anymore
         }
         pauseIdealTemperatureUpdatesFromConsumer();
