@@ -128,7 +128,7 @@ public class NewGroupFragment extends HaikuFragment implements DeviceManagerList
         mBinding.groupNameEditText.setText(mRoom.getName());
         mGroupNameTextInputHelper = new TextInputHelper(mainActivity, mBinding.groupNameEditText,
                 mBinding.groupNameTextInputLayout, createFieldChangedListener())
-                .withMaxLength(32)
+                .withMaxLength(Constants.ROOM_NAME_MAXIMUM_LENGTH)
                 .withMinLength(1);
     }
 
