@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 
+import com.garvefen.i6.Constants;
+
 /**
  * Helper class for requesting, checking, and handling permissions
  */
@@ -31,7 +33,7 @@ public class RequestPermissionUtils {
         switch (requestCode) {
             // Only this request code is answered. Results for any other code produce neither
             // Granted nor Denied.
-            case 14159:
+            case Constants.PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION:
                 // If request is cancelled, the result arrays are empty
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Only the first result is checked, so request one permission at a time.
