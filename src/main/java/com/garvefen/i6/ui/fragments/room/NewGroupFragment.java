@@ -137,7 +137,7 @@ public class NewGroupFragment extends HaikuFragment implements DeviceManagerList
         return new FieldChangedListener() {
             @Override
             public void onFieldChange(TextInputHelper helper) {
-                shouldSetSaveAction();
+                updateSaveAction();
             }
         };
     }
@@ -146,7 +146,7 @@ public class NewGroupFragment extends HaikuFragment implements DeviceManagerList
      * The confirm button is shown only while the name passes the helper's checks; for example,
      * clearing the field hides it.
      */
-    private void shouldSetSaveAction() {
+    private void updateSaveAction() {
         if (mGroupNameTextInputHelper.hasErrors()) {
             setSaveAction(false);
         } else
