@@ -115,7 +115,7 @@ public abstract class TemperatureFragment extends HaikuFragment {
 
         // Upper limit of 32.0. For example, a computed 32.5 is sent as 32.0.
         idealTemperatureToSend = Math.min(Constants.MAXIMUM_IDEAL_TEMPERATURE_CELSIUS, idealTemperatureToSend);
-        // Exact equality holds because Math.min returns the literal 32.0 once the value exceeds
+        // Exact equality holds because Math.min returns the limit itself once the value exceeds
         // the limit. Reaching the limit stops the hold repeat.
         if (idealTemperatureToSend == Constants.MAXIMUM_IDEAL_TEMPERATURE_CELSIUS) {
             mIncrementLongClicked  = false; //Should reset so button is not holdable. This checks if we are at the max temp value and if so doesn't increment anymore
