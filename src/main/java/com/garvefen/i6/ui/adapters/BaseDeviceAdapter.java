@@ -29,9 +29,9 @@ public abstract class BaseDeviceAdapter extends RecyclerView.Adapter<RecyclerVie
     public void updateList(Device device) {
         if (!mAccessPointList.contains(device)) {
             mAccessPointList.add(device);
-            // The reported position is the list index shifted by any rows shown ahead of the list,
-            // counted as the item count less the list size. Row 0 is refreshed as well.
-            notifyItemInserted(mAccessPointList.indexOf(device) + getItemCount() - mAccessPointList.size());
+            // The reported position is the list index, since each row shows one list item. Row 0
+            // is refreshed as well.
+            notifyItemInserted(mAccessPointList.indexOf(device));
             notifyItemChanged(0);
         }
     }

@@ -83,9 +83,7 @@ public class HeaderAndDeviceCheckBoxAdapter extends RecyclerView.Adapter<Recycle
                 if (mList.get(position - 1).isDisabled()) {
                     groupedProductViewHolder.disableItem();
                 } else {
-                    groupedProductViewHolder.mBinding.container.setEnabled(true);
-                    groupedProductViewHolder.mBinding.checkboxItem.setEnabled(true);
-                    groupedProductViewHolder.mBinding.headerControl.header.setAlpha(1f);
+                    groupedProductViewHolder.enableItem();
                 }
 
                 groupedProductViewHolder.setCheckboxState(mList.get(position - 1).isChecked());
@@ -205,6 +203,12 @@ public class HeaderAndDeviceCheckBoxAdapter extends RecyclerView.Adapter<Recycle
             mBinding.headerControl.header.setAlpha(.5f);
             // it's disabled so should be checked
             mDeviceCheckBoxObject.mChecked = true;
+        }
+
+        private void enableItem() {
+            mBinding.container.setEnabled(true);
+            mBinding.checkboxItem.setEnabled(true);
+            mBinding.headerControl.header.setAlpha(1f);
         }
 
         public void setCheckboxState(boolean checked) {
