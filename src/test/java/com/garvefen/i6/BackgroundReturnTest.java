@@ -1,12 +1,14 @@
 package com.garvefen.i6;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.garvefen.i6.managers.BackgroundManager;
 import com.garvefen.i6.models.FirmwareUpdateManagerStatus;
 import com.garvefen.i6.protos.Properties;
 import com.garvefen.i6.ui.activities.IntroActivity;
@@ -97,5 +99,19 @@ public class BackgroundReturnTest {
         main.restart().resume();
         AppHost.idle();
         assertRelaunched(main.get());
+    }
+
+    @Test
+    public void aFirmwareStatusAfterComingBackStartsNoTimeout() throws Exception {
+        ActivityController<MainActivity> main = AppHost.launchHome();
+        HaikuApp app = HaikuApp.get(main.get());
+        app.setFirmwareUpdateProcessActive(true);
+
+        main.pause().stop();
+        main.restart().resume();
+        app.setFirmwareUpdateProcessActive(false);
+        app.getRxBus().send(new FirmwareUpdateManagerStatus());
+        AppHost.pass(AWAY_TIMEOUT_MILLIS + 1000);
+        assertFalse(BackgroundManager.getInstance(app).isTimerExpired());
     }
 }

@@ -12,6 +12,7 @@ import com.garvefen.i6.network.device_discovery.WifiDeviceDiscoverer;
 import com.garvefen.i6.ui.activities.BaseActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashSet;
@@ -54,6 +55,11 @@ public class BackgroundManager {
      * True only between expiry and the next cancel or timer start.
      */
     private boolean mIsTimerExpired = false;
+
+    /**
+     * The status watcher set up while a firmware update holds the timer back, or null.
+     */
+    private Disposable mStatusWatcherDisposable = null;
 
     /**
      * A set, so adding the same activity twice counts as one entry.
@@ -100,7 +106,7 @@ public class BackgroundManager {
         // If a firmware update is in progress, set up a status listener and return
         if (HaikuApp.get(mContext).isFirmwareUpdateProcessActive()) {
             // The watcher retries this method on every FirmwareUpdateManagerStatus event. Each
-            // call made while an update is active adds another subscription.
+            // call made while an update is active replaces the previous watcher.
             setupWatcherDisposableForStatusType(FirmwareUpdateManagerStatus.class);
             return;
         }
@@ -184,6 +190,12 @@ public class BackgroundManager {
         // Cleared in every case, so a second cancel does not restart discovery again.
         mIsTimerExpired = false;
 
+        // An activity is visible again, so a firmware status must not start the timer.
+        if (mStatusWatcherDisposable != null) {
+            mStatusWatcherDisposable.dispose();
+            mStatusWatcherDisposable = null;
+        }
+
         // Cancel any pending timer that might still be running
         if (mAppInBackgroundCountdownTimer != null) {
             mAppInBackgroundCountdownTimer.cancel();
@@ -202,7 +214,11 @@ public class BackgroundManager {
             Log.d(TAG, "setupWatcherDisposableForStatusType");
         }
 
-        HaikuApp
+        if (mStatusWatcherDisposable != null) {
+            mStatusWatcherDisposable.dispose();
+        }
+
+        mStatusWatcherDisposable = HaikuApp
                 .get(mContext)
                 .getRxBus()
                 .toObservable()
