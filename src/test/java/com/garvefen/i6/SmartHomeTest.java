@@ -316,6 +316,23 @@ public class SmartHomeTest {
     }
 
     @Test
+    public void aThermostatLinkTheCloudRefusesLeavesTheOptionsAsTheyWere() {
+        signUpAndSignIn();
+        claimFan();
+        Thermostat thermostat = seedThermostatAccount(Constants.ECOBEE_THERMOSTAT_TYPE_ID, Constants.ECOBEE_LOGIN_URL);
+        startApp();
+        View options = openThermostatOptions(placeLocalFan()).getView();
+        clickText(options, mApp.getString(R.string.thermostat));
+        View picker = waitForFragment(SelectThermostatFragment.class).getView();
+        // The fan leaves the account from elsewhere while the picker is open, so the link is refused.
+        await(d -> new BASUser().releaseDeviceClaim(FAN_CLOUD_ID, d));
+        clickText(picker, thermostat.getName());
+        View after = waitForFragment(ThermostatOptionsFragment.class).getView();
+        waitFor(() -> findText(after, mApp.getString(R.string.none)) != null);
+        assertNull(findText(after, thermostat.getName()));
+    }
+
+    @Test
     public void thermostatOptionsSayWhatIsMissingWhenSignedOutUnclaimedOrWithoutThermostats() {
         startApp();
         Device fan = placeLocalFan();

@@ -9,6 +9,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import com.garvefen.i6.Constants;
 import com.garvefen.i6.R;
@@ -103,13 +104,18 @@ public class SelectThermostatFragment extends SelectThermostatBase {
         return new HttpTask.CloudAsyncResponse() {
             @Override
             public void onCloudResponse(Response response) {
-                // On success the thermostat list is reloaded from the cloud. On error nothing
-                // further happens.
+                // On success the thermostat list is reloaded from the cloud.
                 mainActivity.getThermostatsFromCloud();
             }
 
             @Override
             public void onCloudError(CloudMessage errorMessage) {
+                // The choice was handed back before the request ended, so the thermostat that is
+                // still linked is handed back in its place.
+                Intent resultIntent = new Intent(mainActivity, SelectThermostatFragment.class);
+                resultIntent.putExtra(EXTRA_KEY, mThermostat);
+                getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, resultIntent);
+                Toast.makeText(mainActivity, errorMessage.getMessage(), Toast.LENGTH_LONG).show();
             }
         };
     }
