@@ -85,7 +85,10 @@ public class AccountClaimedDeviceFragment extends HaikuFragment {
         }
 
         CloudMessage cloudMessage = (CloudMessage) response.body();
-        getFragmentManager().popBackStack();
+        // The screen may have been left while the request ran.
+        if (getFragmentManager() != null) {
+          getFragmentManager().popBackStack();
+        }
 
         Log.d(TAG, "releaseDeviceClaim success " + cloudMessage.getMessage());
       }
@@ -93,7 +96,9 @@ public class AccountClaimedDeviceFragment extends HaikuFragment {
       @Override
       public void onCloudError(CloudMessage cloudMessage) {
         Log.d(TAG, "releaseDeviceClaim failed " + cloudMessage.toString());
-        showSnackBar(getString(R.string.delete_account_failed));
+        if (getActivity() != null) {
+          showSnackBar(getString(R.string.delete_account_failed));
+        }
       }
     });
   }
