@@ -72,7 +72,7 @@ public class QueryEnvironmentalSensingCharacteristicsCallback extends BaseBlueto
                 if (mLoggingOn) {
                     Log.e(TAG, "processHumidityCharacteristic " + characteristicValue);
                 }
-                mDevice.getSensorDataService().setTemperatureSensor(Utils.convertStringToInt(characteristicValue), false);
+                mDevice.getSensorDataService().setHumiditySensor(Utils.convertStringToInt(characteristicValue), false);
             }
         }
 
