@@ -44,12 +44,18 @@ public class TimeUtils {
      * 1st occurrence of a day in a month = 1
      * 2nd occurrence of a day in a month = 2
      * ...
+     * last occurrence of a day in a month = 5
      */
     public static String getOccurrenceOfDayOfMonth(DateTime dateTime) {
         int zeroIndexedDay = dateTime.dayOfMonth().get() - 1;
         // Days 1-7 give 1, days 8-14 give 2, and so on up to days 29-31, which give 5. For
         // example, the 15th gives 14/7+1 = 3, written "03".
         int occurrenceOfDay = zeroIndexedDay / (DAYS_PER_WEEK) + 1;
+        // A day in the month's last seven is its last occurrence, which Posix writes as 5, so a
+        // rule such as "last Sunday" holds in years that have five of that day too.
+        if (dateTime.dayOfMonth().get() + DAYS_PER_WEEK > dateTime.dayOfMonth().getMaximumValue()) {
+            occurrenceOfDay = 5;
+        }
         return String.format(Locale.US, TWO_ZERO_PADDED_DIGIT_FORMAT, occurrenceOfDay);
     }
 

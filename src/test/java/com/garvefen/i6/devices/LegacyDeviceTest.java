@@ -11,10 +11,12 @@ import com.garvefen.i6.managers.DeviceManager;
 import com.garvefen.i6.protos.Properties;
 import com.garvefen.i6.protos.Properties.Property.FieldCase;
 import com.garvefen.i6.ui.activities.MainActivity;
+import com.garvefen.i6.utils.TimeUtils;
 
 import java.util.List;
 import java.util.TimeZone;
 
+import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.junit.After;
 import org.junit.Before;
@@ -94,6 +96,14 @@ public class LegacyDeviceTest {
             TimeZone.setDefault(phone);
             DateTimeZone.setDefault(DateTimeZone.forTimeZone(phone));
         }
+    }
+
+    @Test
+    public void aLastSundayRuleIsWrittenAsTheLastWeek() {
+        // On 15 January 2027 the next changes are on 28 March and 31 October, the last Sundays.
+        long january = new DateTime(2027, 1, 15, 12, 0, DateTimeZone.UTC).getMillis();
+        assertEquals("CET-1:00:00CEST-2:00:00,M03.05.00/02:00:00,M10.05.00/03:00:00",
+                TimeUtils.getPosixTzFormat(DateTimeZone.forID("Europe/Berlin"), january));
     }
 
     @Test
