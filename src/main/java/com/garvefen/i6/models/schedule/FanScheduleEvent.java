@@ -1,5 +1,7 @@
 package com.garvefen.i6.models.schedule;
 
+import java.util.Arrays;
+
 /**
  * PARAM1 holds the sub-command ("PWR", "MODE" or "SPD") chosen by the last setter called, and only
  * that sub-command's fields are written out.
@@ -41,6 +43,8 @@ public class FanScheduleEvent extends BaseScheduleEvent {
         switch (eventCommandPieces[PARAM1_INDEX]) {
             case "PWR":
                 addCommandIfNecessary(PARAM2_INDEX, mPowerEnabled);
+                // PWR and SPD carry one value, so mode values left from before are dropped.
+                Arrays.fill(eventCommandPieces, PARAM3_INDEX, eventCommandPieces.length, null);
                 break;
             case "MODE":
                 addCommandIfNecessary(PARAM2_INDEX, mMode);
@@ -52,6 +56,7 @@ public class FanScheduleEvent extends BaseScheduleEvent {
                 break;
             case "SPD":
                 addCommandIfNecessary(PARAM2_INDEX, mSpeed);
+                Arrays.fill(eventCommandPieces, PARAM3_INDEX, eventCommandPieces.length, null);
                 break;
         }
 
@@ -108,7 +113,7 @@ public class FanScheduleEvent extends BaseScheduleEvent {
     }
 
     /**
-     * Switching sub-command overwrites only the new sub-command's slots; e.g. on a new event,
+     * Switching sub-command to SPD keeps only the speed; e.g. after a mode was set or parsed,
      * setSpeed(3) builds "FAN,SPD,3".
      */
     public void setSpeed(int speed) {
