@@ -10,8 +10,8 @@ import java.util.LinkedList;
 import java.util.Queue;
 
 /**
- * Runs tasks one at a time in the order added. The first failure fails the queue, and the
- * remaining tasks never run.
+ * Runs tasks one at a time in the order added. The first failure, or a cancel, fails the queue,
+ * and the remaining tasks never run.
  */
 public class SerialTaskQueue extends TaskGroup {
   private boolean started = false;
@@ -22,7 +22,9 @@ public class SerialTaskQueue extends TaskGroup {
   }
 
   private synchronized void onTaskDone(boolean success) {
-    if (success) {
+    // A cancelled queue has already finished as failed, so a task that succeeds after the cancel
+    // starts no other.
+    if (success && !this.isCancelled()) {
       if (this.pending.size() > 0) {
         Task next = this.pending.remove();
         // The next task starts only when the previous task's result is delivered on the handler.
