@@ -29,6 +29,8 @@ public class TopCropImageView_MatrixScaleType extends AppCompatImageView {
         // mHasFrame check before the matrix is touched.
         super(context, attrs, defStyle);
         mMatrix = new Matrix();
+        // The image matrix is drawn only with the MATRIX scale type.
+        setScaleType(ScaleType.MATRIX);
     }
 
     @Override
